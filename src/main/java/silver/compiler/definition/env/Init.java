@@ -1,0 +1,49 @@
+package silver.compiler.definition.env;
+
+/**
+ * The environment grammar: the slots of NamedSignature, NamedSignatureElement and ValueDclInfo.
+ */
+public class Init {
+  private static boolean preInit = false;
+  private static boolean init = false;
+  private static boolean postInit = false;
+
+  public static void initAllStatics() {
+    if (preInit) return;
+    preInit = true;
+  }
+
+  public static void init() {
+    if (init) return;
+    init = true;
+    setupInheritedAttributes();
+  }
+
+  public static void postInit() {
+    if (postInit) return;
+    postInit = true;
+  }
+
+  /**
+   * Records the name of each attribute at its slot, for messages about missing equations.
+   */
+  private static void setupInheritedAttributes() {
+    NNamedSignature.occurs_syn[silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature] = "silver:compiler:definition:env:outputElement";
+    NNamedSignature.occurs_syn[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature] = "silver:compiler:definition:type:freeVariables";
+    NNamedSignatureElement.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement] = "silver:compiler:definition:type:typerep";
+  }
+
+  /**
+   * Each slot takes the current counter value, and then the counter is incremented, while this
+   * class initialises.
+   */
+  public static int count_inh__ON__NamedSignature = 0;
+  public static int count_syn__ON__NamedSignature = 0;
+  public static int count_inh__ON__NamedSignatureElement = 0;
+  public static int count_syn__ON__NamedSignatureElement = 0;
+  public static int count_inh__ON__ValueDclInfo = 0;
+  public static int count_syn__ON__ValueDclInfo = 0;
+  public static final int silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature = count_syn__ON__NamedSignature++;
+  public static final int silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature = count_syn__ON__NamedSignature++;
+  public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement = count_syn__ON__NamedSignatureElement++;
+}

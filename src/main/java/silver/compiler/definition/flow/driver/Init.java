@@ -1,0 +1,10 @@
+package silver.compiler.definition.flow.driver;
+
+/**
+ * The flow analysis driver grammar: it has nothing to set up for the grammars here.
+ */
+public class Init {
+  public static void initAllStatics() {}
+  public static void init() {}
+  public static void postInit() {}
+}

@@ -1,0 +1,39 @@
+package silver.compiler.definition.flow.env;
+
+/**
+ * The flow environment grammar: the flowEnv slot of FunctionSignature.
+ */
+public class Init {
+  private static boolean preInit = false;
+  private static boolean init = false;
+  private static boolean postInit = false;
+
+  public static void initAllStatics() {
+    if (preInit) return;
+    preInit = true;
+  }
+
+  public static void init() {
+    if (init) return;
+    init = true;
+    setupInheritedAttributes();
+  }
+
+  public static void postInit() {
+    if (postInit) return;
+    postInit = true;
+  }
+
+  /**
+   * Records the name of each attribute at its slot, for messages about missing equations.
+   */
+  private static void setupInheritedAttributes() {
+    silver.compiler.definition.core.NFunctionSignature.occurs_inh[silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_FunctionSignature] = "silver:compiler:definition:flow:env:flowEnv";
+  }
+
+  /**
+   * Each slot takes the current counter value, and then the counter is incremented, while this
+   * class initialises.
+   */
+  public static final int silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_FunctionSignature = silver.compiler.definition.core.Init.count_inh__ON__FunctionSignature++;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the library grammar silver:langutil:reflect: its three init phases, which have nothing to set up.
+package silver.langutil.reflect;
+
+public class Init {
+  public static void initAllStatics() {}
+  public static void init() {}
+  public static void postInit() {}
+}
