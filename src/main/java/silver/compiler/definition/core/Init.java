@@ -26,6 +26,10 @@ public class Init {
     RTTIManager.registerTerminal(TColonColon_t.terminalton);
     RTTIManager.registerTerminal(TEqual_t.terminalton);
     RTTIManager.registerTerminal(TString_t.terminalton);
+    PstringConst.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PstringConst.prodleton);
+    Papplication.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(Papplication.prodleton);
   }
 
   public static void postInit() {

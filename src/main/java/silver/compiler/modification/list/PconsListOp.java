@@ -38,58 +38,17 @@ public final class PconsListOp extends NExpr {
   public PconsListOp(final Object c_h, final Object c__G_1, final Object c_t) {
     this(null, false, c_h, c__G_1, c_t);
   }
-
-  public final NExpr getChild_h() {
-    return (NExpr)getChild(i_h);
-  }
-
-  public final TColonColon_t getChild__G_1() {
-    return (TColonColon_t)getChild(i__G_1);
-  }
-
-  public final NExpr getChild_t() {
-    return (NExpr)getChild(i_t);
-  }
-
-  @Override
-  public String getName() {
-    return "silver:compiler:modification:list:consListOp";
-  }
-
-  @Override
-  public int getNumberOfChildren() {
-    return 3;
-  }
-
-  @Override
-  public Object getChild(final int i) {
-    return children[i] = Util.demand(children[i]);
-  }
-
-  @Override
-  public Object getChildLazy(final int i) {
-    return children[i];
-  }
-
-  @Override
-  public boolean isChildDecorable(final int i) {
-    return childInheritedAttributes[i] != null;
-  }
-
-  @Override
-  public Lazy getSynthesized(final int index) {
-    return synthesizedAttributes[index];
-  }
-
-  @Override
-  public Lazy[] getChildInheritedAttributes(final int i) {
-    return childInheritedAttributes[i];
-  }
-
-  @Override
-  public RTTIManager.Prodleton<PconsListOp> getProdleton() {
-    return prodleton;
-  }
+  public final NExpr getChild_h() { return (NExpr)getChild(i_h); }
+  public final TColonColon_t getChild__G_1() { return (TColonColon_t)getChild(i__G_1); }
+  public final NExpr getChild_t() { return (NExpr)getChild(i_t); }
+  @Override public String getName() { return "silver:compiler:modification:list:consListOp"; }
+  @Override public int getNumberOfChildren() { return 3; }
+  @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
+  @Override public Object getChildLazy(final int i) { return children[i]; }
+  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
+  @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
+  @Override public RTTIManager.Prodleton<PconsListOp> getProdleton() { return prodleton; }
 
   public static final RTTIManager.Prodleton<PconsListOp> prodleton = new RTTIManager.Prodleton<PconsListOp>() {
     @Override
@@ -97,50 +56,14 @@ public final class PconsListOp extends NExpr {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PconsListOp(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1], c[2]);
     }
-
-    @Override
-    public PconsListOp constructDirect(final Object[] children, final Object[] annotations) {
-      return new PconsListOp(null, false, children[0], children[1], children[2]);
-    }
-
-    @Override
-    public String getName() {
-      return "silver:compiler:modification:list:consListOp";
-    }
-
-    @Override
-    public RTTIManager.Nonterminalton<NExpr> getNonterminalton() {
-      return NExpr.nonterminalton;
-    }
-
-    @Override
-    public String getTypeUnparse() {
-      return "top::Expr ::= h::Expr '::' t::Expr";
-    }
-
-    @Override
-    public int getChildCount() {
-      return 3;
-    }
-
-    @Override
-    public int getAnnoCount() {
-      return 0;
-    }
-
-    @Override
-    public String[] getChildNames() {
-      return childNames;
-    }
-
-    @Override
-    public String[] getChildTypes() {
-      return childTypes;
-    }
-
-    @Override
-    public Lazy[][] getChildInheritedAttributes() {
-      return childInheritedAttributes;
-    }
+    @Override public PconsListOp constructDirect(final Object[] children, final Object[] annotations) { return new PconsListOp(null, false, children[0], children[1], children[2]); }
+    @Override public String getName() { return "silver:compiler:modification:list:consListOp"; }
+    @Override public RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return NExpr.nonterminalton; }
+    @Override public String getTypeUnparse() { return "top::Expr ::= h::Expr '::' t::Expr"; }
+    @Override public int getChildCount() { return 3; }
+    @Override public int getAnnoCount() { return 0; }
+    @Override public String[] getChildNames() { return childNames; }
+    @Override public String[] getChildTypes() { return childTypes; }
+    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -26,41 +26,13 @@ public final class PemptyList extends NExpr {
     super(origin, isUniqueInvocation);
     this.children = new Object[] { };
   }
-
-  @Override
-  public String getName() {
-    return "silver:compiler:modification:list:emptyList";
-  }
-
-  @Override
-  public int getNumberOfChildren() {
-    return 0;
-  }
-
-  @Override
-  public Object getChild(final int i) {
-    return children[i] = Util.demand(children[i]);
-  }
-
-  @Override
-  public Object getChildLazy(final int i) {
-    return children[i];
-  }
-
-  @Override
-  public Lazy getSynthesized(final int index) {
-    return synthesizedAttributes[index];
-  }
-
-  @Override
-  public Lazy[] getChildInheritedAttributes(final int i) {
-    return childInheritedAttributes[i];
-  }
-
-  @Override
-  public RTTIManager.Prodleton<PemptyList> getProdleton() {
-    return prodleton;
-  }
+  @Override public String getName() { return "silver:compiler:modification:list:emptyList"; }
+  @Override public int getNumberOfChildren() { return 0; }
+  @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
+  @Override public Object getChildLazy(final int i) { return children[i]; }
+  @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
+  @Override public RTTIManager.Prodleton<PemptyList> getProdleton() { return prodleton; }
 
   public static final RTTIManager.Prodleton<PemptyList> prodleton = new RTTIManager.Prodleton<PemptyList>() {
     @Override
@@ -68,50 +40,14 @@ public final class PemptyList extends NExpr {
       reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PemptyList(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false);
     }
-
-    @Override
-    public PemptyList constructDirect(final Object[] children, final Object[] annotations) {
-      return new PemptyList(null, false);
-    }
-
-    @Override
-    public String getName() {
-      return "silver:compiler:modification:list:emptyList";
-    }
-
-    @Override
-    public RTTIManager.Nonterminalton<NExpr> getNonterminalton() {
-      return NExpr.nonterminalton;
-    }
-
-    @Override
-    public String getTypeUnparse() {
-      return "top::Expr ::= '[' ']'";
-    }
-
-    @Override
-    public int getChildCount() {
-      return 0;
-    }
-
-    @Override
-    public int getAnnoCount() {
-      return 0;
-    }
-
-    @Override
-    public String[] getChildNames() {
-      return childNames;
-    }
-
-    @Override
-    public String[] getChildTypes() {
-      return childTypes;
-    }
-
-    @Override
-    public Lazy[][] getChildInheritedAttributes() {
-      return childInheritedAttributes;
-    }
+    @Override public PemptyList constructDirect(final Object[] children, final Object[] annotations) { return new PemptyList(null, false); }
+    @Override public String getName() { return "silver:compiler:modification:list:emptyList"; }
+    @Override public RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return NExpr.nonterminalton; }
+    @Override public String getTypeUnparse() { return "top::Expr ::= '[' ']'"; }
+    @Override public int getChildCount() { return 0; }
+    @Override public int getAnnoCount() { return 0; }
+    @Override public String[] getChildNames() { return childNames; }
+    @Override public String[] getChildTypes() { return childTypes; }
+    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -26,41 +26,13 @@ public final class PlistCtrType extends NType {
     super(origin, isUniqueInvocation);
     this.children = new Object[] { };
   }
-
-  @Override
-  public String getName() {
-    return "silver:compiler:modification:list:listCtrType";
-  }
-
-  @Override
-  public int getNumberOfChildren() {
-    return 0;
-  }
-
-  @Override
-  public Object getChild(final int i) {
-    return children[i] = Util.demand(children[i]);
-  }
-
-  @Override
-  public Object getChildLazy(final int i) {
-    return children[i];
-  }
-
-  @Override
-  public Lazy getSynthesized(final int index) {
-    return synthesizedAttributes[index];
-  }
-
-  @Override
-  public Lazy[] getChildInheritedAttributes(final int i) {
-    return childInheritedAttributes[i];
-  }
-
-  @Override
-  public RTTIManager.Prodleton<PlistCtrType> getProdleton() {
-    return prodleton;
-  }
+  @Override public String getName() { return "silver:compiler:modification:list:listCtrType"; }
+  @Override public int getNumberOfChildren() { return 0; }
+  @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
+  @Override public Object getChildLazy(final int i) { return children[i]; }
+  @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
+  @Override public RTTIManager.Prodleton<PlistCtrType> getProdleton() { return prodleton; }
 
   public static final RTTIManager.Prodleton<PlistCtrType> prodleton = new RTTIManager.Prodleton<PlistCtrType>() {
     @Override
@@ -68,50 +40,14 @@ public final class PlistCtrType extends NType {
       reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PlistCtrType(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false);
     }
-
-    @Override
-    public PlistCtrType constructDirect(final Object[] children, final Object[] annotations) {
-      return new PlistCtrType(null, false);
-    }
-
-    @Override
-    public String getName() {
-      return "silver:compiler:modification:list:listCtrType";
-    }
-
-    @Override
-    public RTTIManager.Nonterminalton<NType> getNonterminalton() {
-      return NType.nonterminalton;
-    }
-
-    @Override
-    public String getTypeUnparse() {
-      return "top::Type ::=";
-    }
-
-    @Override
-    public int getChildCount() {
-      return 0;
-    }
-
-    @Override
-    public int getAnnoCount() {
-      return 0;
-    }
-
-    @Override
-    public String[] getChildNames() {
-      return childNames;
-    }
-
-    @Override
-    public String[] getChildTypes() {
-      return childTypes;
-    }
-
-    @Override
-    public Lazy[][] getChildInheritedAttributes() {
-      return childInheritedAttributes;
-    }
+    @Override public PlistCtrType constructDirect(final Object[] children, final Object[] annotations) { return new PlistCtrType(null, false); }
+    @Override public String getName() { return "silver:compiler:modification:list:listCtrType"; }
+    @Override public RTTIManager.Nonterminalton<NType> getNonterminalton() { return NType.nonterminalton; }
+    @Override public String getTypeUnparse() { return "top::Type ::="; }
+    @Override public int getChildCount() { return 0; }
+    @Override public int getAnnoCount() { return 0; }
+    @Override public String[] getChildNames() { return childNames; }
+    @Override public String[] getChildTypes() { return childTypes; }
+    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -1,0 +1,81 @@
+package silver.compiler.definition.core;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.StringCatter;
+import common.TypeRep;
+import common.Util;
+import silver.core.NAST;
+import silver.core.NOriginInfo;
+import silver.core.PoriginOriginInfo;
+
+/**
+ * A call of a named function on a list of argument expressions, written name(arg, ...).
+ */
+public final class Papplication extends NExpr {
+  public static final int i_name = 0;
+  public static final int i_args = 1;
+  public static final String[] childNames = new String[] { "name", "args" };
+  public static final String[] childTypes = new String[] { "String", "[silver:compiler:definition:core:Expr]" };
+  public static final Lazy[] synthesizedAttributes = new Lazy[NExpr.num_syn_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+
+  private final Object[] children;
+
+  public Papplication(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_name, final Object c_args) {
+    super(origin, isUniqueInvocation);
+    this.children = new Object[] { c_name, c_args };
+  }
+
+  public Papplication(final Object c_name, final Object c_args) {
+    this(null, false, c_name, c_args);
+  }
+  public final StringCatter getChild_name() { return (StringCatter)getChild(i_name); }
+  public final ConsCell getChild_args() { return (ConsCell)getChild(i_args); }
+  @Override public String getName() { return "silver:compiler:definition:core:application"; }
+  @Override public int getNumberOfChildren() { return 2; }
+  @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
+  @Override public Object getChildLazy(final int i) { return children[i]; }
+  @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
+  @Override public RTTIManager.Prodleton<Papplication> getProdleton() { return prodleton; }
+
+  /**
+   * Installs this production's own equations; the grammar's Init runs it before registering the
+   * production.
+   */
+  static void initProductionAttributeDefinitions() {
+    // name(a, b): each argument shows its own unparse, in order.
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        StringCatter result = new StringCatter((StringCatter)context.childAsIs(i_name), new StringCatter("("));
+        for (ConsCell args = (ConsCell)context.childAsIs(i_args); !args.nil(); args = args.tail()) {
+          StringCatter arg = (StringCatter)((NExpr)args.head()).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
+          result = new StringCatter(result, args.tail().nil() ? arg : new StringCatter(arg, new StringCatter(", ")));
+        }
+        return new StringCatter(result, new StringCatter(")"));
+      }
+    };
+  }
+
+  public static final RTTIManager.Prodleton<Papplication> prodleton = new RTTIManager.Prodleton<Papplication>() {
+    @Override
+    public Papplication reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+      final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
+      return new Papplication(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1]);
+    }
+    @Override public Papplication constructDirect(final Object[] children, final Object[] annotations) { return new Papplication(null, false, children[0], children[1]); }
+    @Override public String getName() { return "silver:compiler:definition:core:application"; }
+    @Override public RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return NExpr.nonterminalton; }
+    @Override public String getTypeUnparse() { return "top::Expr ::= name::String args::[Expr]"; }
+    @Override public int getChildCount() { return 2; }
+    @Override public int getAnnoCount() { return 0; }
+    @Override public String[] getChildNames() { return childNames; }
+    @Override public String[] getChildTypes() { return childTypes; }
+    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+  };
+}

@@ -1,0 +1,73 @@
+package silver.compiler.definition.core;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.TypeRep;
+import common.Util;
+import silver.core.NAST;
+import silver.core.NOriginInfo;
+import silver.core.PoriginOriginInfo;
+
+/**
+ * A string literal. Its token's lexeme keeps the quotes.
+ */
+public final class PstringConst extends NExpr {
+  public static final int i_s = 0;
+  public static final String[] childNames = new String[] { "s" };
+  public static final String[] childTypes = new String[] { "silver:compiler:definition:core:String_t" };
+  public static final Lazy[] synthesizedAttributes = new Lazy[NExpr.num_syn_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+
+  private final Object[] children;
+
+  public PstringConst(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_s) {
+    super(origin, isUniqueInvocation);
+    this.children = new Object[] { c_s };
+  }
+
+  public PstringConst(final Object c_s) {
+    this(null, false, c_s);
+  }
+  public final TString_t getChild_s() { return (TString_t)getChild(i_s); }
+  @Override public String getName() { return "silver:compiler:definition:core:stringConst"; }
+  @Override public int getNumberOfChildren() { return 1; }
+  @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
+  @Override public Object getChildLazy(final int i) { return children[i]; }
+  @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
+  @Override public RTTIManager.Prodleton<PstringConst> getProdleton() { return prodleton; }
+
+  /**
+   * Installs this production's own equations; the grammar's Init runs it before registering the
+   * production.
+   */
+  static void initProductionAttributeDefinitions() {
+    // The unparse is the literal as written, quotes and escapes included.
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return ((TString_t)context.childAsIs(i_s)).lexeme;
+      }
+    };
+  }
+
+  public static final RTTIManager.Prodleton<PstringConst> prodleton = new RTTIManager.Prodleton<PstringConst>() {
+    @Override
+    public PstringConst reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+      final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
+      return new PstringConst(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0]);
+    }
+    @Override public PstringConst constructDirect(final Object[] children, final Object[] annotations) { return new PstringConst(null, false, children[0]); }
+    @Override public String getName() { return "silver:compiler:definition:core:stringConst"; }
+    @Override public RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return NExpr.nonterminalton; }
+    @Override public String getTypeUnparse() { return "top::Expr ::= s::String_t"; }
+    @Override public int getChildCount() { return 1; }
+    @Override public int getAnnoCount() { return 0; }
+    @Override public String[] getChildNames() { return childNames; }
+    @Override public String[] getChildTypes() { return childTypes; }
+    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+  };
+}
