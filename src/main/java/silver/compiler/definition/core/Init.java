@@ -26,10 +26,13 @@ public class Init {
     RTTIManager.registerTerminal(TColonColon_t.terminalton);
     RTTIManager.registerTerminal(TEqual_t.terminalton);
     RTTIManager.registerTerminal(TString_t.terminalton);
+    RTTIManager.registerTerminal(TIdLower_t.terminalton);
     PstringConst.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PstringConst.prodleton);
     Papplication.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(Papplication.prodleton);
+    PnameIdLower.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PnameIdLower.prodleton);
   }
 
   public static void postInit() {

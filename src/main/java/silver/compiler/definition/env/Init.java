@@ -1,5 +1,7 @@
 package silver.compiler.definition.env;
 
+import common.RTTIManager;
+
 /**
  * The environment grammar: the slots of NamedSignature, NamedSignatureElement and ValueDclInfo.
  */
@@ -17,6 +19,7 @@ public class Init {
     if (init) return;
     init = true;
     setupInheritedAttributes();
+    RTTIManager.registerProduction(PvalueDef.prodleton);
   }
 
   public static void postInit() {
@@ -31,6 +34,8 @@ public class Init {
     NNamedSignature.occurs_syn[silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature] = "silver:compiler:definition:env:outputElement";
     NNamedSignature.occurs_syn[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature] = "silver:compiler:definition:type:freeVariables";
     NNamedSignatureElement.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement] = "silver:compiler:definition:type:typerep";
+    NValueDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = "silver:compiler:definition:env:fullName";
+    NValueDclInfo.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_ValueDclInfo] = "silver:compiler:definition:type:typerep";
   }
 
   /**
@@ -43,7 +48,11 @@ public class Init {
   public static int count_syn__ON__NamedSignatureElement = 0;
   public static int count_inh__ON__ValueDclInfo = 0;
   public static int count_syn__ON__ValueDclInfo = 0;
+  public static int count_inh__ON__Def = 0;
+  public static int count_syn__ON__Def = 0;
   public static final int silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature = count_syn__ON__NamedSignature++;
   public static final int silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature = count_syn__ON__NamedSignature++;
   public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement = count_syn__ON__NamedSignatureElement++;
+  public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo = count_syn__ON__ValueDclInfo++;
+  public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_ValueDclInfo = count_syn__ON__ValueDclInfo++;
 }

@@ -1,5 +1,7 @@
 package silver.compiler.definition.type;
 
+import common.RTTIManager;
+
 /**
  * The type grammar: the slot counters of Type.
  */
@@ -16,6 +18,10 @@ public class Init {
   public static void init() {
     if (init) return;
     init = true;
+    PintType.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PintType.prodleton);
+    PvarType.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PvarType.prodleton);
   }
 
   public static void postInit() {

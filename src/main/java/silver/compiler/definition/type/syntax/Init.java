@@ -1,5 +1,7 @@
 package silver.compiler.definition.type.syntax;
 
+import common.RTTIManager;
+
 /**
  * The type-expression grammar: the slots of TypeExpr and ConstraintList, and the lexical type
  * variables of a FunctionSignature.
@@ -18,6 +20,11 @@ public class Init {
     if (init) return;
     init = true;
     setupInheritedAttributes();
+    RTTIManager.registerTerminal(TInteger_tkwd.terminalton);
+    PintegerTypeExpr.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PintegerTypeExpr.prodleton);
+    PtypeVariableTypeExpr.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PtypeVariableTypeExpr.prodleton);
   }
 
   public static void postInit() {
@@ -35,6 +42,7 @@ public class Init {
     NTypeExpr.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:compiler:definition:type:typerep";
     NTypeExpr.occurs_syn[silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:compiler:definition:type:syntax:lexicalTypeVariables";
     NTypeExpr.occurs_syn[silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:compiler:definition:type:syntax:lexicalTyVarKinds";
+    NTypeExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:langutil:unparse";
     NConstraintList.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_syntax_ConstraintList] = "silver:compiler:definition:core:grammarName";
     NConstraintList.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_ConstraintList] = "silver:compiler:definition:env:env";
     NConstraintList.occurs_inh[silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_type_syntax_ConstraintList] = "silver:compiler:definition:flow:env:flowEnv";
@@ -59,6 +67,7 @@ public class Init {
   public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr = count_syn__ON__TypeExpr++;
   public static final int silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExpr = count_syn__ON__TypeExpr++;
   public static final int silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_TypeExpr = count_syn__ON__TypeExpr++;
+  public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr = count_syn__ON__TypeExpr++;
   public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_syntax_ConstraintList = count_inh__ON__ConstraintList++;
   public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_ConstraintList = count_inh__ON__ConstraintList++;
   public static final int silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_type_syntax_ConstraintList = count_inh__ON__ConstraintList++;
