@@ -3,12 +3,14 @@ package silver.compiler.definition.core;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
 import common.Util;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -39,6 +41,16 @@ public final class PstringConst extends NExpr {
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
   @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
   @Override public RTTIManager.Prodleton<PstringConst> getProdleton() { return prodleton; }
+
+  /**
+   * A copy that records this node (and the redex, when there is one) as its origin; the token is
+   * shared.
+   */
+  @Override
+  public PstringConst duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PstringConst(oi, false, children[i_s]);
+  }
 
   /**
    * Installs this production's own equations; the grammar's Init runs it before registering the
