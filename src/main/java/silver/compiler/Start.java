@@ -17,13 +17,16 @@ public final class Start {
     silver.compiler.modification.list.java.type.Init.initAllStatics();
     silver.compiler.extension.patternmatching.Init.initAllStatics();
     silver.compiler.extension.do_notation.Init.initAllStatics();
+    silver.compiler.extension.templating.Init.initAllStatics();
     silver.compiler.modification.list.java.Init.init();
     silver.compiler.modification.list.java.type.Init.init();
     silver.compiler.extension.patternmatching.Init.init();
     silver.compiler.extension.do_notation.Init.init();
+    silver.compiler.extension.templating.Init.init();
     silver.compiler.modification.list.java.Init.postInit();
     silver.compiler.modification.list.java.type.Init.postInit();
     silver.compiler.extension.patternmatching.Init.postInit();
     silver.compiler.extension.do_notation.Init.postInit();
+    silver.compiler.extension.templating.Init.postInit();
   }
 }

@@ -1,0 +1,73 @@
+package silver.compiler.extension.templating;
+
+import common.ConsCell;
+import common.Lazy;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.TypeRep;
+import common.Util;
+import silver.compiler.definition.core.NExpr;
+import silver.core.NAST;
+import silver.core.NOriginInfo;
+import silver.core.PoriginOriginInfo;
+
+/**
+ * The string append of two expressions. This grammar only registers it.
+ */
+public final class PstringAppendCall extends NExpr {
+  public static final int i_a = 0;
+  public static final int i_b = 1;
+  public static final String[] childNames = new String[] { "a", "b" };
+  public static final String[] childTypes = new String[] { "silver:compiler:definition:core:Expr", "silver:compiler:definition:core:Expr" };
+  public static final Lazy[] synthesizedAttributes = new Lazy[NExpr.num_syn_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+  static {
+    childInheritedAttributes[i_a] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_b] = new Lazy[NExpr.num_inh_attrs];
+  }
+
+  private final Object[] children;
+
+  public PstringAppendCall(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_a, final Object c_b) {
+    super(origin, isUniqueInvocation);
+    this.children = new Object[] { c_a, c_b };
+  }
+
+  public PstringAppendCall(final Object c_a, final Object c_b) {
+    this(null, false, c_a, c_b);
+  }
+  public final NExpr getChild_a() { return (NExpr)getChild(i_a); }
+  public final NExpr getChild_b() { return (NExpr)getChild(i_b); }
+  @Override public String getName() { return "silver:compiler:extension:templating:stringAppendCall"; }
+  @Override public int getNumberOfChildren() { return 2; }
+  @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
+  @Override public Object getChildLazy(final int i) { return children[i]; }
+  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
+  @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
+  @Override public RTTIManager.Prodleton<PstringAppendCall> getProdleton() { return prodleton; }
+
+  /**
+   * Installs this production's own equations; the grammar's Init runs it before registering the
+   * production.
+   */
+  static void initProductionAttributeDefinitions() {
+  }
+
+  public static final RTTIManager.Prodleton<PstringAppendCall> prodleton = new RTTIManager.Prodleton<PstringAppendCall>() {
+    @Override
+    public PstringAppendCall reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+      final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
+      return new PstringAppendCall(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1]);
+    }
+    @Override public PstringAppendCall constructDirect(final Object[] children, final Object[] annotations) { return new PstringAppendCall(null, false, children[0], children[1]); }
+    @Override public String getName() { return "silver:compiler:extension:templating:stringAppendCall"; }
+    @Override public RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return NExpr.nonterminalton; }
+    @Override public String getTypeUnparse() { return "top::Expr ::= a::Expr b::Expr"; }
+    @Override public int getChildCount() { return 2; }
+    @Override public int getAnnoCount() { return 0; }
+    @Override public String[] getChildNames() { return childNames; }
+    @Override public String[] getChildTypes() { return childTypes; }
+    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+  };
+}

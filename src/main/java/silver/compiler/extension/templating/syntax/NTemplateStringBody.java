@@ -1,0 +1,25 @@
+package silver.compiler.extension.templating.syntax;
+
+import common.Node;
+import silver.core.NOriginInfo;
+
+/**
+ * The nonterminal TemplateStringBody: the non-empty contents of a multi-line template. Its
+ * attribute tables are sized from the slot counters, so the class must not load before every
+ * grammar's initAllStatics has run.
+ */
+public abstract class NTemplateStringBody extends Node {
+  public static final int num_inh_attrs = silver.compiler.extension.templating.syntax.Init.count_inh__ON__TemplateStringBody;
+  public static final int num_syn_attrs = silver.compiler.extension.templating.syntax.Init.count_syn__ON__TemplateStringBody;
+
+  public static final String[] occurs_syn = new String[num_syn_attrs];
+
+  protected NTemplateStringBody(final NOriginInfo origin, final boolean isUniqueInvocation) {
+    super(origin, isUniqueInvocation);
+  }
+
+  @Override
+  public String getNameOfSynAttr(final int index) {
+    return occurs_syn[index];
+  }
+}

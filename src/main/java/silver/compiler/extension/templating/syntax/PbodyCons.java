@@ -1,0 +1,39 @@
+package silver.compiler.extension.templating.syntax;
+
+import common.Lazy;
+import common.Util;
+import silver.core.NOriginInfo;
+
+/**
+ * An item followed by the rest of a multi-line template.
+ */
+public final class PbodyCons extends NTemplateStringBody {
+  public static final int i_item = 0;
+  public static final int i_rest = 1;
+  public static final Lazy[] synthesizedAttributes = new Lazy[NTemplateStringBody.num_syn_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+  static {
+    childInheritedAttributes[i_item] = new Lazy[NTemplateStringBodyItem.num_inh_attrs];
+    childInheritedAttributes[i_rest] = new Lazy[NTemplateStringBody.num_inh_attrs];
+  }
+
+  private final Object[] children;
+
+  public PbodyCons(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_item, final Object c_rest) {
+    super(origin, isUniqueInvocation);
+    this.children = new Object[] { c_item, c_rest };
+  }
+
+  public PbodyCons(final Object c_item, final Object c_rest) {
+    this(null, false, c_item, c_rest);
+  }
+  public final NTemplateStringBodyItem getChild_item() { return (NTemplateStringBodyItem)getChild(i_item); }
+  public final NTemplateStringBody getChild_rest() { return (NTemplateStringBody)getChild(i_rest); }
+  @Override public String getName() { return "silver:compiler:extension:templating:syntax:bodyCons"; }
+  @Override public int getNumberOfChildren() { return 2; }
+  @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
+  @Override public Object getChildLazy(final int i) { return children[i]; }
+  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
+  @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
+}

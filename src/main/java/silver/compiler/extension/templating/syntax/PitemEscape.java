@@ -1,0 +1,36 @@
+package silver.compiler.extension.templating.syntax;
+
+import common.Lazy;
+import common.Util;
+import silver.core.NOriginInfo;
+
+/**
+ * An escape, in a multi-line template.
+ */
+public final class PitemEscape extends NTemplateStringBodyItem {
+  public static final int i_nonwater = 0;
+  public static final Lazy[] synthesizedAttributes = new Lazy[NTemplateStringBodyItem.num_syn_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+  static {
+    childInheritedAttributes[i_nonwater] = new Lazy[NNonWater.num_inh_attrs];
+  }
+
+  private final Object[] children;
+
+  public PitemEscape(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_nonwater) {
+    super(origin, isUniqueInvocation);
+    this.children = new Object[] { c_nonwater };
+  }
+
+  public PitemEscape(final Object c_nonwater) {
+    this(null, false, c_nonwater);
+  }
+  public final NNonWater getChild_nonwater() { return (NNonWater)getChild(i_nonwater); }
+  @Override public String getName() { return "silver:compiler:extension:templating:syntax:itemEscape"; }
+  @Override public int getNumberOfChildren() { return 1; }
+  @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
+  @Override public Object getChildLazy(final int i) { return children[i]; }
+  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
+  @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
+}

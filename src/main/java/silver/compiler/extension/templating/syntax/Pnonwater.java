@@ -1,0 +1,41 @@
+package silver.compiler.extension.templating.syntax;
+
+import common.Lazy;
+import common.Util;
+import silver.compiler.definition.core.NExpr;
+import silver.core.NOriginInfo;
+
+/**
+ * An escape: the expression between its opening and closing tokens.
+ */
+public final class Pnonwater extends NNonWater {
+  public static final int i__G_0 = 0;
+  public static final int i_e = 1;
+  public static final int i__G_2 = 2;
+  public static final Lazy[] synthesizedAttributes = new Lazy[NNonWater.num_syn_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
+  static {
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
+  }
+
+  private final Object[] children;
+
+  public Pnonwater(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c__G_0, final Object c_e, final Object c__G_2) {
+    super(origin, isUniqueInvocation);
+    this.children = new Object[] { c__G_0, c_e, c__G_2 };
+  }
+
+  public Pnonwater(final Object c__G_0, final Object c_e, final Object c__G_2) {
+    this(null, false, c__G_0, c_e, c__G_2);
+  }
+  public final TOpenEscape_t getChild__G_0() { return (TOpenEscape_t)getChild(i__G_0); }
+  public final NExpr getChild_e() { return (NExpr)getChild(i_e); }
+  public final TCloseEscape_t getChild__G_2() { return (TCloseEscape_t)getChild(i__G_2); }
+  @Override public String getName() { return "silver:compiler:extension:templating:syntax:nonwater"; }
+  @Override public int getNumberOfChildren() { return 3; }
+  @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
+  @Override public Object getChildLazy(final int i) { return children[i]; }
+  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
+  @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
+}

@@ -1,0 +1,36 @@
+package silver.compiler.extension.templating.syntax;
+
+import common.Lazy;
+import common.Util;
+import silver.core.NOriginInfo;
+
+/**
+ * A non-empty single-line template.
+ */
+public final class PsingleLineTemplateString extends NSingleLineTemplateString {
+  public static final int i_body = 0;
+  public static final Lazy[] synthesizedAttributes = new Lazy[NSingleLineTemplateString.num_syn_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+  static {
+    childInheritedAttributes[i_body] = new Lazy[NSingleLineTemplateStringBody.num_inh_attrs];
+  }
+
+  private final Object[] children;
+
+  public PsingleLineTemplateString(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_body) {
+    super(origin, isUniqueInvocation);
+    this.children = new Object[] { c_body };
+  }
+
+  public PsingleLineTemplateString(final Object c_body) {
+    this(null, false, c_body);
+  }
+  public final NSingleLineTemplateStringBody getChild_body() { return (NSingleLineTemplateStringBody)getChild(i_body); }
+  @Override public String getName() { return "silver:compiler:extension:templating:syntax:singleLineTemplateString"; }
+  @Override public int getNumberOfChildren() { return 1; }
+  @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
+  @Override public Object getChildLazy(final int i) { return children[i]; }
+  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
+  @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
+}

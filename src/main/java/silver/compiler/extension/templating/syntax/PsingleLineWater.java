@@ -1,0 +1,55 @@
+package silver.compiler.extension.templating.syntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.StringCatter;
+import common.Util;
+import silver.core.NOriginInfo;
+import silver.langutil.pp.Ptext;
+
+/**
+ * Plain text of a single-line template.
+ */
+public final class PsingleLineWater extends NSingleLineWater {
+  public static final int i_text = 0;
+  public static final Lazy[] synthesizedAttributes = new Lazy[NSingleLineWater.num_syn_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+
+  private final Object[] children;
+
+  public PsingleLineWater(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_text) {
+    super(origin, isUniqueInvocation);
+    this.children = new Object[] { c_text };
+  }
+
+  public PsingleLineWater(final Object c_text) {
+    this(null, false, c_text);
+  }
+  public final StringCatter getChild_text() { return (StringCatter)getChild(i_text); }
+  @Override public String getName() { return "silver:compiler:extension:templating:syntax:singleLineWater"; }
+  @Override public int getNumberOfChildren() { return 1; }
+  @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
+  @Override public Object getChildLazy(final int i) { return children[i]; }
+  @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
+
+  /**
+   * Installs this production's own equations; the grammar's Init runs it.
+   */
+  static void initProductionAttributeDefinitions() {
+    // The water's string is its text as written.
+    synthesizedAttributes[Init.silver_compiler_extension_templating_syntax_waterString__ON__silver_compiler_extension_templating_syntax_SingleLineWater] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return context.childAsIs(i_text);
+      }
+    };
+    // Its document is a text document of that text.
+    synthesizedAttributes[Init.silver_compiler_extension_templating_syntax_waterDoc__ON__silver_compiler_extension_templating_syntax_SingleLineWater] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return new Ptext(false, context.childAsIs(i_text));
+      }
+    };
+  }
+}
