@@ -27,6 +27,7 @@ public class Init {
     RTTIManager.registerTerminal(TEqual_t.terminalton);
     RTTIManager.registerTerminal(TString_t.terminalton);
     RTTIManager.registerTerminal(TIdLower_t.terminalton);
+    RTTIManager.registerTerminal(TUnderscore_t.terminalton);
     PstringConst.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PstringConst.prodleton);
     Papplication.initProductionAttributeDefinitions();

@@ -1,0 +1,100 @@
+package silver.compiler.modification.lambda_fn;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.StringCatter;
+import common.TypeRep;
+import common.Util;
+import silver.compiler.definition.env.NValueDclInfo;
+import silver.compiler.definition.type.NType;
+import silver.core.NAST;
+import silver.core.NOriginInfo;
+import silver.core.PoriginOriginInfo;
+
+/**
+ * The declaration of a lambda parameter: its name, its type, the lambda it belongs to and its position.
+ */
+public final class PlambdaParamDcl extends NValueDclInfo {
+  public static final int i_name = 0;
+  public static final int i_type = 1;
+  public static final int i_lambdaId = 2;
+  public static final int i_lambdaParamIndex = 3;
+  public static final String[] childNames = new String[] { "name", "type", "lambdaId", "lambdaParamIndex" };
+  public static final String[] childTypes = new String[] { "String", "silver:compiler:definition:type:Type", "Integer", "Integer" };
+  public static final Lazy[] synthesizedAttributes = new Lazy[NValueDclInfo.num_syn_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
+
+  private final Object[] children;
+
+  public PlambdaParamDcl(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_name, final Object c_type, final Object c_lambdaId, final Object c_lambdaParamIndex) {
+    super(origin, isUniqueInvocation);
+    this.children = new Object[] { c_name, c_type, c_lambdaId, c_lambdaParamIndex };
+  }
+
+  public PlambdaParamDcl(final Object c_name, final Object c_type, final Object c_lambdaId, final Object c_lambdaParamIndex) {
+    this(null, false, c_name, c_type, c_lambdaId, c_lambdaParamIndex);
+  }
+  public final StringCatter getChild_name() { return (StringCatter)getChild(i_name); }
+  public final NType getChild_type() { return (NType)getChild(i_type); }
+  public final Integer getChild_lambdaId() { return (Integer)getChild(i_lambdaId); }
+  public final Integer getChild_lambdaParamIndex() { return (Integer)getChild(i_lambdaParamIndex); }
+  @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaParamDcl"; }
+  @Override public int getNumberOfChildren() { return 4; }
+  @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
+  @Override public Object getChildLazy(final int i) { return children[i]; }
+  @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
+  @Override public RTTIManager.Prodleton<PlambdaParamDcl> getProdleton() { return prodleton; }
+
+  /**
+   * Installs this production's own equations; the grammar's Init runs it before registering the
+   * production.
+   */
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return context.childAsIs(i_name);
+      }
+    };
+    synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_ValueDclInfo] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return context.childAsIs(i_type);
+      }
+    };
+    // These two override the ValueDclInfo defaults, which raise an error on every other declaration.
+    synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaId__ON__silver_compiler_definition_env_ValueDclInfo] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return context.childAsIs(i_lambdaId);
+      }
+    };
+    synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaParamIndex__ON__silver_compiler_definition_env_ValueDclInfo] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return context.childAsIs(i_lambdaParamIndex);
+      }
+    };
+  }
+
+  public static final RTTIManager.Prodleton<PlambdaParamDcl> prodleton = new RTTIManager.Prodleton<PlambdaParamDcl>() {
+    @Override
+    public PlambdaParamDcl reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+      final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
+      return new PlambdaParamDcl(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1], c[2], c[3]);
+    }
+    @Override public PlambdaParamDcl constructDirect(final Object[] children, final Object[] annotations) { return new PlambdaParamDcl(null, false, children[0], children[1], children[2], children[3]); }
+    @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaParamDcl"; }
+    @Override public RTTIManager.Nonterminalton<NValueDclInfo> getNonterminalton() { return NValueDclInfo.nonterminalton; }
+    @Override public String getTypeUnparse() { return "top::ValueDclInfo ::= name::String type::Type lambdaId::Integer lambdaParamIndex::Integer"; }
+    @Override public int getChildCount() { return 4; }
+    @Override public int getAnnoCount() { return 0; }
+    @Override public String[] getChildNames() { return childNames; }
+    @Override public String[] getChildTypes() { return childTypes; }
+    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+  };
+}

@@ -1,0 +1,66 @@
+package silver.compiler.modification.lambda_fn;
+
+import common.ConsCell;
+import common.Lazy;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.TypeRep;
+import common.Util;
+import silver.compiler.definition.core.TUnderscore_t;
+import silver.core.NAST;
+import silver.core.NOriginInfo;
+import silver.core.PoriginOriginInfo;
+
+/**
+ * An unnamed lambda parameter with no written type, _.
+ */
+public final class PlambdaRHSElemUnderline extends NLambdaRHSElem {
+  public static final int i__G_0 = 0;
+  public static final String[] childNames = new String[] { "_G_0" };
+  public static final String[] childTypes = new String[] { "silver:compiler:definition:core:Underscore_t" };
+  public static final Lazy[] synthesizedAttributes = new Lazy[NLambdaRHSElem.num_syn_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+
+  private final Object[] children;
+
+  public PlambdaRHSElemUnderline(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c__G_0) {
+    super(origin, isUniqueInvocation);
+    this.children = new Object[] { c__G_0 };
+  }
+
+  public PlambdaRHSElemUnderline(final Object c__G_0) {
+    this(null, false, c__G_0);
+  }
+  public final TUnderscore_t getChild__G_0() { return (TUnderscore_t)getChild(i__G_0); }
+  @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaRHSElemUnderline"; }
+  @Override public int getNumberOfChildren() { return 1; }
+  @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
+  @Override public Object getChildLazy(final int i) { return children[i]; }
+  @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
+  @Override public RTTIManager.Prodleton<PlambdaRHSElemUnderline> getProdleton() { return prodleton; }
+
+  /**
+   * Installs this production's own equations; the grammar's Init runs it before registering the
+   * production.
+   */
+  static void initProductionAttributeDefinitions() {
+  }
+
+  public static final RTTIManager.Prodleton<PlambdaRHSElemUnderline> prodleton = new RTTIManager.Prodleton<PlambdaRHSElemUnderline>() {
+    @Override
+    public PlambdaRHSElemUnderline reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+      final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
+      return new PlambdaRHSElemUnderline(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0]);
+    }
+    @Override public PlambdaRHSElemUnderline constructDirect(final Object[] children, final Object[] annotations) { return new PlambdaRHSElemUnderline(null, false, children[0]); }
+    @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaRHSElemUnderline"; }
+    @Override public RTTIManager.Nonterminalton<NLambdaRHSElem> getNonterminalton() { return NLambdaRHSElem.nonterminalton; }
+    @Override public String getTypeUnparse() { return "top::LambdaRHSElem ::= '_'"; }
+    @Override public int getChildCount() { return 1; }
+    @Override public int getAnnoCount() { return 0; }
+    @Override public String[] getChildNames() { return childNames; }
+    @Override public String[] getChildTypes() { return childTypes; }
+    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+  };
+}

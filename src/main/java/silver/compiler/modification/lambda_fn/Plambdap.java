@@ -1,0 +1,89 @@
+package silver.compiler.modification.lambda_fn;
+
+import common.CollectionAttribute;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.TypeRep;
+import common.Util;
+import silver.compiler.definition.core.NExpr;
+import silver.core.NAST;
+import silver.core.NOriginInfo;
+import silver.core.PoriginOriginInfo;
+
+/**
+ * A lambda: its parameters, then its body.
+ */
+public final class Plambdap extends NExpr {
+  public static final int i_params = 0;
+  public static final int i_e = 1;
+  public static final String[] childNames = new String[] { "params", "e" };
+  public static final String[] childTypes = new String[] { "silver:compiler:modification:lambda_fn:LambdaRHS", "silver:compiler:definition:core:Expr" };
+  public static final int num_local_attrs = Init.count_local__ON__silver_compiler_modification_lambda_fn_lambdap;
+  public static final String[] occurs_local = new String[num_local_attrs];
+  public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+  public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+  public static final Lazy[] synthesizedAttributes = new Lazy[NExpr.num_syn_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+  static {
+    childInheritedAttributes[i_params] = new Lazy[NLambdaRHS.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
+  }
+
+  private final Object[] children;
+
+  public Plambdap(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_params, final Object c_e) {
+    super(origin, isUniqueInvocation);
+    this.children = new Object[] { c_params, c_e };
+  }
+
+  public Plambdap(final Object c_params, final Object c_e) {
+    this(null, false, c_params, c_e);
+  }
+  public final NLambdaRHS getChild_params() { return (NLambdaRHS)getChild(i_params); }
+  public final NExpr getChild_e() { return (NExpr)getChild(i_e); }
+  @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdap"; }
+  @Override public int getNumberOfChildren() { return 2; }
+  @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
+  @Override public Object getChildLazy(final int i) { return children[i]; }
+  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
+  @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
+  @Override public Lazy getLocal(final int i) { return localAttributes[i]; }
+  @Override public Lazy[] getLocalInheritedAttributes(final int i) { return localInheritedAttributes[i]; }
+  @Override public String getNameOfLocalAttr(final int i) { return occurs_local[i]; }
+  @Override public RTTIManager.Prodleton<Plambdap> getProdleton() { return prodleton; }
+
+  /**
+   * Installs this production's own equations; the grammar's Init runs it before registering the
+   * production.
+   */
+  static void initProductionAttributeDefinitions() {
+    // The lambda's own signature definitions start with its parameters' definitions.
+    ((CollectionAttribute)localAttributes[Init.silver_compiler_modification_lambda_fn_sigDefs__ON__silver_compiler_modification_lambda_fn_lambdap]).setBase(new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return context.childDecorated(i_params).synthesized(Init.silver_compiler_modification_lambda_fn_lambdaDefs__ON__silver_compiler_modification_lambda_fn_LambdaRHS);
+      }
+    });
+  }
+
+  public static final RTTIManager.Prodleton<Plambdap> prodleton = new RTTIManager.Prodleton<Plambdap>() {
+    @Override
+    public Plambdap reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+      final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
+      return new Plambdap(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1]);
+    }
+    @Override public Plambdap constructDirect(final Object[] children, final Object[] annotations) { return new Plambdap(null, false, children[0], children[1]); }
+    @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdap"; }
+    @Override public RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return NExpr.nonterminalton; }
+    @Override public String getTypeUnparse() { return "top::Expr ::= params::LambdaRHS e::Expr"; }
+    @Override public int getChildCount() { return 2; }
+    @Override public int getAnnoCount() { return 0; }
+    @Override public String[] getChildNames() { return childNames; }
+    @Override public String[] getChildTypes() { return childTypes; }
+    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+  };
+}
