@@ -16,11 +16,14 @@ public final class Start {
     silver.compiler.modification.list.java.Init.initAllStatics();
     silver.compiler.modification.list.java.type.Init.initAllStatics();
     silver.compiler.extension.patternmatching.Init.initAllStatics();
+    silver.compiler.definition.flow.ast.Init.initAllStatics();
     silver.compiler.modification.list.java.Init.init();
     silver.compiler.modification.list.java.type.Init.init();
     silver.compiler.extension.patternmatching.Init.init();
+    silver.compiler.definition.flow.ast.Init.init();
     silver.compiler.modification.list.java.Init.postInit();
     silver.compiler.modification.list.java.type.Init.postInit();
     silver.compiler.extension.patternmatching.Init.postInit();
+    silver.compiler.definition.flow.ast.Init.postInit();
   }
 }

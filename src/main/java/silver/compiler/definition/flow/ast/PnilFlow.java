@@ -1,0 +1,59 @@
+package silver.compiler.definition.flow.ast;
+
+import common.ConsCell;
+import common.Lazy;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.TypeRep;
+import common.Util;
+import silver.core.NAST;
+import silver.core.NOriginInfo;
+import silver.core.PoriginOriginInfo;
+
+/**
+ * The empty list; Init gives its equations.
+ */
+public final class PnilFlow extends NFlowDefs {
+  public static final String[] childNames = new String[] { };
+  public static final String[] childTypes = new String[] { };
+  public static final Lazy[] synthesizedAttributes = new Lazy[NFlowDefs.num_syn_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[0][];
+
+  private final Object[] children;
+
+  public PnilFlow(final NOriginInfo origin, final boolean isUniqueInvocation) {
+    super(origin, isUniqueInvocation);
+    this.children = new Object[] { };
+  }
+  @Override public String getName() { return "silver:compiler:definition:flow:ast:nilFlow"; }
+  @Override public int getNumberOfChildren() { return 0; }
+  @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
+  @Override public Object getChildLazy(final int i) { return children[i]; }
+  @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
+  @Override public RTTIManager.Prodleton<PnilFlow> getProdleton() { return prodleton; }
+
+  /**
+   * Installs this production's own equations; the grammar's Init runs it before registering the
+   * production.
+   */
+  static void initProductionAttributeDefinitions() {
+  }
+
+  public static final RTTIManager.Prodleton<PnilFlow> prodleton = new RTTIManager.Prodleton<PnilFlow>() {
+    @Override
+    public PnilFlow reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+      reifyChildren(rules, resultType, childASTs, annotationNames);
+      return new PnilFlow(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false);
+    }
+    @Override public PnilFlow constructDirect(final Object[] children, final Object[] annotations) { return new PnilFlow(null, false); }
+    @Override public String getName() { return "silver:compiler:definition:flow:ast:nilFlow"; }
+    @Override public RTTIManager.Nonterminalton<NFlowDefs> getNonterminalton() { return NFlowDefs.nonterminalton; }
+    @Override public String getTypeUnparse() { return "top::FlowDefs ::="; }
+    @Override public int getChildCount() { return 0; }
+    @Override public int getAnnoCount() { return 0; }
+    @Override public String[] getChildNames() { return childNames; }
+    @Override public String[] getChildTypes() { return childTypes; }
+    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+  };
+}
