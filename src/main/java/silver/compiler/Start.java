@@ -19,17 +19,20 @@ public final class Start {
     silver.compiler.extension.do_notation.Init.initAllStatics();
     silver.compiler.extension.templating.Init.initAllStatics();
     silver.compiler.modification.lambda_fn.Init.initAllStatics();
+    silver.compiler.definition.flow.ast.Init.initAllStatics();
     silver.compiler.modification.list.java.Init.init();
     silver.compiler.modification.list.java.type.Init.init();
     silver.compiler.extension.patternmatching.Init.init();
     silver.compiler.extension.do_notation.Init.init();
     silver.compiler.extension.templating.Init.init();
     silver.compiler.modification.lambda_fn.Init.init();
+    silver.compiler.definition.flow.ast.Init.init();
     silver.compiler.modification.list.java.Init.postInit();
     silver.compiler.modification.list.java.type.Init.postInit();
     silver.compiler.extension.patternmatching.Init.postInit();
     silver.compiler.extension.do_notation.Init.postInit();
     silver.compiler.extension.templating.Init.postInit();
     silver.compiler.modification.lambda_fn.Init.postInit();
+    silver.compiler.definition.flow.ast.Init.postInit();
   }
 }
