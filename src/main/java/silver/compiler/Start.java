@@ -20,6 +20,7 @@ public final class Start {
     silver.compiler.extension.templating.Init.initAllStatics();
     silver.compiler.modification.lambda_fn.Init.initAllStatics();
     silver.compiler.definition.flow.ast.Init.initAllStatics();
+    silver.compiler.modification.concisefunctions.Init.initAllStatics();
     silver.compiler.modification.list.java.Init.init();
     silver.compiler.modification.list.java.type.Init.init();
     silver.compiler.extension.patternmatching.Init.init();
@@ -27,6 +28,7 @@ public final class Start {
     silver.compiler.extension.templating.Init.init();
     silver.compiler.modification.lambda_fn.Init.init();
     silver.compiler.definition.flow.ast.Init.init();
+    silver.compiler.modification.concisefunctions.Init.init();
     silver.compiler.modification.list.java.Init.postInit();
     silver.compiler.modification.list.java.type.Init.postInit();
     silver.compiler.extension.patternmatching.Init.postInit();
@@ -34,5 +36,6 @@ public final class Start {
     silver.compiler.extension.templating.Init.postInit();
     silver.compiler.modification.lambda_fn.Init.postInit();
     silver.compiler.definition.flow.ast.Init.postInit();
+    silver.compiler.modification.concisefunctions.Init.postInit();
   }
 }

@@ -4,7 +4,7 @@ import common.RTTIManager;
 
 /**
  * The core grammar: the slots of its nonterminals Expr, AGDcl, FunctionSignature, Name,
- * ProductionRHS and ProductionRHSElem, and its terminals.
+ * ProductionRHS, ProductionRHSElem and BlockContext, and its terminals.
  */
 public class Init {
   private static boolean preInit = false;
@@ -34,6 +34,19 @@ public class Init {
     RTTIManager.registerProduction(Papplication.prodleton);
     PnameIdLower.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PnameIdLower.prodleton);
+    RTTIManager.registerTerminal(TDoubleArrow_t.terminalton);
+    RTTIManager.registerTerminal(TColonColonEqual_t.terminalton);
+    PfunctionSignature.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PfunctionSignature.prodleton);
+    PproductionRHSCons.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PproductionRHSCons.prodleton);
+    PproductionRHSNil.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PproductionRHSNil.prodleton);
+    PproductionRHSElem.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PproductionRHSElem.prodleton);
+    PproductionRHSElemType.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PproductionRHSElemType.prodleton);
+    RTTIManager.registerProduction(PfunctionContext.prodleton);
   }
 
   public static void postInit() {
@@ -75,6 +88,9 @@ public class Init {
     NName.occurs_syn[silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name] = "silver:compiler:definition:core:name";
     NName.occurs_syn[silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name] = "silver:compiler:definition:core:nameLoc";
     NProductionRHSElem.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionRHSElem] = "silver:compiler:definition:core:grammarName";
+    NProductionRHS.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionRHS] = "silver:compiler:definition:core:grammarName";
+    NProductionRHS.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHS] = "silver:langutil:unparse";
+    NProductionRHSElem.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHSElem] = "silver:langutil:unparse";
   }
 
   /**
@@ -124,4 +140,9 @@ public class Init {
   public static final int silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name = count_syn__ON__Name++;
   public static final int silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name = count_syn__ON__Name++;
   public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionRHSElem = count_inh__ON__ProductionRHSElem++;
+  public static int count_inh__ON__BlockContext = 0;
+  public static int count_syn__ON__BlockContext = 0;
+  public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionRHS = count_inh__ON__ProductionRHS++;
+  public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHS = count_syn__ON__ProductionRHS++;
+  public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHSElem = count_syn__ON__ProductionRHSElem++;
 }

@@ -8,6 +8,7 @@ import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
 import common.Util;
+import silver.compiler.definition.type.PstringType;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
 import silver.core.PoriginAndRedexOriginInfo;
@@ -62,6 +63,25 @@ public final class PstringConst extends NExpr {
       @Override
       public final Object eval(final DecoratedNode context) {
         return ((TString_t)context.childAsIs(i_s)).lexeme;
+      }
+    };
+    synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return new PstringType(null, false);
+      }
+    };
+    // A literal binds no type variable, so it passes its substitution on as it is.
+    synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return context.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr);
+      }
+    };
+    synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return ConsCell.nil;
       }
     };
   }

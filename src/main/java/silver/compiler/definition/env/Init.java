@@ -3,7 +3,8 @@ package silver.compiler.definition.env;
 import common.RTTIManager;
 
 /**
- * The environment grammar: the slots of NamedSignature, NamedSignatureElement and ValueDclInfo.
+ * The environment grammar: the slots of NamedSignature, NamedSignatureElement, ValueDclInfo, Def
+ * and Env.
  */
 public class Init {
   private static boolean preInit = false;
@@ -19,7 +20,21 @@ public class Init {
     if (init) return;
     init = true;
     setupInheritedAttributes();
+    PvalueDef.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PvalueDef.prodleton);
+    PtypeDef.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PtypeDef.prodleton);
+    RTTIManager.registerProduction(PlexTyVarDcl.prodleton);
+    PnamedSignature.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PnamedSignature.prodleton);
+    PnamedSignatureElement.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PnamedSignatureElement.prodleton);
+    PemptyEnv.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PemptyEnv.prodleton);
+    PnewScopeEnv.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PnewScopeEnv.prodleton);
+    PoccursEnv.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PoccursEnv.prodleton);
   }
 
   public static void postInit() {
@@ -36,6 +51,9 @@ public class Init {
     NNamedSignatureElement.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement] = "silver:compiler:definition:type:typerep";
     NValueDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = "silver:compiler:definition:env:fullName";
     NValueDclInfo.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_ValueDclInfo] = "silver:compiler:definition:type:typerep";
+    NNamedSignature.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature] = "silver:compiler:definition:env:fullName";
+    NDef.occurs_syn[silver_compiler_definition_env_valueDcls__ON__silver_compiler_definition_env_Def] = "silver:compiler:definition:env:valueDcls";
+    NEnv.occurs_syn[silver_compiler_definition_env_valueDcls__ON__silver_compiler_definition_env_Env] = "silver:compiler:definition:env:valueDcls";
   }
 
   /**
@@ -55,4 +73,11 @@ public class Init {
   public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement = count_syn__ON__NamedSignatureElement++;
   public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo = count_syn__ON__ValueDclInfo++;
   public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_ValueDclInfo = count_syn__ON__ValueDclInfo++;
+  public static int count_inh__ON__Env = 0;
+  public static int count_syn__ON__Env = 0;
+  public static int count_inh__ON__TypeDclInfo = 0;
+  public static int count_syn__ON__TypeDclInfo = 0;
+  public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature = count_syn__ON__NamedSignature++;
+  public static final int silver_compiler_definition_env_valueDcls__ON__silver_compiler_definition_env_Def = count_syn__ON__Def++;
+  public static final int silver_compiler_definition_env_valueDcls__ON__silver_compiler_definition_env_Env = count_syn__ON__Env++;
 }

@@ -1,6 +1,7 @@
 package silver.compiler.definition.env;
 
 import common.ConsCell;
+import common.DecoratedNode;
 import common.Lazy;
 import common.OriginsUtil;
 import common.RTTIManager;
@@ -38,6 +39,19 @@ public final class PvalueDef extends NDef {
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
   @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
   @Override public RTTIManager.Prodleton<PvalueDef> getProdleton() { return prodleton; }
+
+  /**
+   * Installs this production's own equations; the grammar's Init runs it before registering the
+   * production.
+   */
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_compiler_definition_env_valueDcls__ON__silver_compiler_definition_env_Def] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return new ConsCell(context.childAsIs(i_dcl), ConsCell.nil);
+      }
+    };
+  }
 
   public static final RTTIManager.Prodleton<PvalueDef> prodleton = new RTTIManager.Prodleton<PvalueDef>() {
     @Override

@@ -3,7 +3,7 @@ package silver.compiler.definition.type;
 import common.RTTIManager;
 
 /**
- * The type grammar: the slot counters of Type.
+ * The type grammar: the slot counters of Type and Substitution.
  */
 public class Init {
   private static boolean preInit = false;
@@ -22,6 +22,8 @@ public class Init {
     RTTIManager.registerProduction(PintType.prodleton);
     PvarType.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PvarType.prodleton);
+    RTTIManager.registerProduction(PstringType.prodleton);
+    RTTIManager.registerProduction(Psubstitution.prodleton);
   }
 
   public static void postInit() {
@@ -35,4 +37,6 @@ public class Init {
    */
   public static int count_inh__ON__Type = 0;
   public static int count_syn__ON__Type = 0;
+  public static int count_inh__ON__Substitution = 0;
+  public static int count_syn__ON__Substitution = 0;
 }

@@ -1,5 +1,7 @@
 package silver.compiler.analysis.typechecking.core;
 
+import common.RTTIManager;
+
 /**
  * The core type checking grammar: the substitution slots of TypeCheck and Expr.
  */
@@ -17,6 +19,8 @@ public class Init {
     if (init) return;
     init = true;
     setupInheritedAttributes();
+    Pcheck.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(Pcheck.prodleton);
   }
 
   public static void postInit() {

@@ -1,7 +1,8 @@
 package silver.compiler.definition.flow.env;
 
 /**
- * The flow environment grammar: the flowEnv slot of FunctionSignature.
+ * The flow environment grammar: the flowEnv slot of FunctionSignature and the myFlowGraph local
+ * of shortFunctionDcl.
  */
 public class Init {
   private static boolean preInit = false;
@@ -36,4 +37,8 @@ public class Init {
    * class initialises.
    */
   public static final int silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_FunctionSignature = silver.compiler.definition.core.Init.count_inh__ON__FunctionSignature++;
+  /**
+   * A local of shortFunctionDcl, so it is counted with that production's other locals.
+   */
+  public static final int silver_compiler_definition_flow_env_myFlowGraph__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl = silver.compiler.modification.concisefunctions.Init.count_local__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl++;
 }

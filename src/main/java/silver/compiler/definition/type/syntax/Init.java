@@ -3,8 +3,8 @@ package silver.compiler.definition.type.syntax;
 import common.RTTIManager;
 
 /**
- * The type-expression grammar: the slots of TypeExpr and ConstraintList, and the lexical type
- * variables of a FunctionSignature.
+ * The type-expression grammar: the slots of TypeExpr, ConstraintList and ConstraintPosition, and
+ * the lexical type variables of a FunctionSignature and its parameters.
  */
 public class Init {
   private static boolean preInit = false;
@@ -25,6 +25,9 @@ public class Init {
     RTTIManager.registerProduction(PintegerTypeExpr.prodleton);
     PtypeVariableTypeExpr.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PtypeVariableTypeExpr.prodleton);
+    PnilConstraint.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PnilConstraint.prodleton);
+    RTTIManager.registerProduction(PglobalPos.prodleton);
   }
 
   public static void postInit() {
@@ -51,6 +54,8 @@ public class Init {
     NConstraintList.occurs_syn[silver_compiler_definition_env_occursDefs__ON__silver_compiler_definition_type_syntax_ConstraintList] = "silver:compiler:definition:env:occursDefs";
     silver.compiler.definition.core.NFunctionSignature.occurs_syn[silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_core_FunctionSignature] = "silver:compiler:definition:type:syntax:lexicalTypeVariables";
     silver.compiler.definition.core.NFunctionSignature.occurs_syn[silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_core_FunctionSignature] = "silver:compiler:definition:type:syntax:lexicalTyVarKinds";
+    silver.compiler.definition.core.NProductionRHS.occurs_syn[silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_core_ProductionRHS] = "silver:compiler:definition:type:syntax:lexicalTypeVariables";
+    silver.compiler.definition.core.NProductionRHSElem.occurs_syn[silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_core_ProductionRHSElem] = "silver:compiler:definition:type:syntax:lexicalTypeVariables";
   }
 
   /**
@@ -76,4 +81,8 @@ public class Init {
   public static final int silver_compiler_definition_env_occursDefs__ON__silver_compiler_definition_type_syntax_ConstraintList = count_syn__ON__ConstraintList++;
   public static final int silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_core_FunctionSignature = silver.compiler.definition.core.Init.count_syn__ON__FunctionSignature++;
   public static final int silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_core_FunctionSignature = silver.compiler.definition.core.Init.count_syn__ON__FunctionSignature++;
+  public static int count_inh__ON__ConstraintPosition = 0;
+  public static int count_syn__ON__ConstraintPosition = 0;
+  public static final int silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_core_ProductionRHS = silver.compiler.definition.core.Init.count_syn__ON__ProductionRHS++;
+  public static final int silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_core_ProductionRHSElem = silver.compiler.definition.core.Init.count_syn__ON__ProductionRHSElem++;
 }

@@ -1,0 +1,36 @@
+package silver.compiler.definition.core;
+
+import common.Lazy;
+import common.Node;
+import common.RTTIManager;
+import silver.core.NOriginInfo;
+
+/**
+ * The nonterminal BlockContext, what a body of code is evaluated in. Its attribute tables are sized from the slot counters, so the class
+ * must not load before every grammar's initAllStatics has run.
+ */
+public abstract class NBlockContext extends Node {
+  public static final int num_inh_attrs = silver.compiler.definition.core.Init.count_inh__ON__BlockContext;
+  public static final int num_syn_attrs = silver.compiler.definition.core.Init.count_syn__ON__BlockContext;
+
+  public static final String[] occurs_inh = new String[num_inh_attrs];
+  public static final String[] occurs_syn = new String[num_syn_attrs];
+
+  public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+
+  public static final RTTIManager.Nonterminalton<NBlockContext> nonterminalton = new RTTIManager.Nonterminalton<>("silver:compiler:definition:core:BlockContext");
+
+  protected NBlockContext(final NOriginInfo origin, final boolean isUniqueInvocation) {
+    super(origin, isUniqueInvocation);
+  }
+
+  @Override
+  public Lazy getDefaultSynthesized(final int index) {
+    return defaultSynthesizedAttributes[index];
+  }
+
+  @Override
+  public String getNameOfSynAttr(final int index) {
+    return occurs_syn[index];
+  }
+}

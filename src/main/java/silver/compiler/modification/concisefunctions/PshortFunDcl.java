@@ -1,0 +1,81 @@
+package silver.compiler.modification.concisefunctions;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.StringCatter;
+import common.TypeRep;
+import common.Util;
+import silver.compiler.definition.env.NNamedSignature;
+import silver.compiler.definition.env.NValueDclInfo;
+import silver.core.NAST;
+import silver.core.NLocation;
+import silver.core.NOriginInfo;
+import silver.core.PoriginOriginInfo;
+
+/**
+ * The declaration of a function written in the concise form, known by its named signature.
+ */
+public final class PshortFunDcl extends NValueDclInfo {
+  public static final int i_sg = 0;
+  public static final int i_sl = 1;
+  public static final int i_ns = 2;
+  public static final String[] childNames = new String[] { "sg", "sl", "ns" };
+  public static final String[] childTypes = new String[] { "String", "silver:core:Location", "silver:compiler:definition:env:NamedSignature" };
+  public static final Lazy[] synthesizedAttributes = new Lazy[NValueDclInfo.num_syn_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
+
+  private final Object[] children;
+
+  public PshortFunDcl(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_sg, final Object c_sl, final Object c_ns) {
+    super(origin, isUniqueInvocation);
+    this.children = new Object[] { c_sg, c_sl, c_ns };
+  }
+
+  public PshortFunDcl(final Object c_sg, final Object c_sl, final Object c_ns) {
+    this(null, false, c_sg, c_sl, c_ns);
+  }
+  public final StringCatter getChild_sg() { return (StringCatter)getChild(i_sg); }
+  public final NLocation getChild_sl() { return (NLocation)getChild(i_sl); }
+  public final NNamedSignature getChild_ns() { return (NNamedSignature)getChild(i_ns); }
+  @Override public String getName() { return "silver:compiler:modification:concisefunctions:shortFunDcl"; }
+  @Override public int getNumberOfChildren() { return 3; }
+  @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
+  @Override public Object getChildLazy(final int i) { return children[i]; }
+  @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
+  @Override public RTTIManager.Prodleton<PshortFunDcl> getProdleton() { return prodleton; }
+
+  /**
+   * Installs this production's own equations; the grammar's Init runs it before registering the
+   * production.
+   */
+  static void initProductionAttributeDefinitions() {
+    // The function is known by the full name its signature was given.
+    synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return ((NNamedSignature)context.childAsIs(i_ns)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature);
+      }
+    };
+  }
+
+  public static final RTTIManager.Prodleton<PshortFunDcl> prodleton = new RTTIManager.Prodleton<PshortFunDcl>() {
+    @Override
+    public PshortFunDcl reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+      final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
+      return new PshortFunDcl(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1], c[2]);
+    }
+    @Override public PshortFunDcl constructDirect(final Object[] children, final Object[] annotations) { return new PshortFunDcl(null, false, children[0], children[1], children[2]); }
+    @Override public String getName() { return "silver:compiler:modification:concisefunctions:shortFunDcl"; }
+    @Override public RTTIManager.Nonterminalton<NValueDclInfo> getNonterminalton() { return NValueDclInfo.nonterminalton; }
+    @Override public String getTypeUnparse() { return "top::ValueDclInfo ::= sg::String sl::Location ns::NamedSignature"; }
+    @Override public int getChildCount() { return 3; }
+    @Override public int getAnnoCount() { return 0; }
+    @Override public String[] getChildNames() { return childNames; }
+    @Override public String[] getChildTypes() { return childTypes; }
+    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+  };
+}

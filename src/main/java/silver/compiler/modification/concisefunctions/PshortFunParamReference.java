@@ -1,0 +1,71 @@
+package silver.compiler.modification.concisefunctions;
+
+import common.ConsCell;
+import common.Lazy;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.TypeRep;
+import common.Util;
+import silver.compiler.definition.core.NExpr;
+import silver.compiler.definition.core.NName;
+import silver.core.NAST;
+import silver.core.NOriginInfo;
+import silver.core.PoriginOriginInfo;
+
+/**
+ * A use of a parameter inside the body of a function written in the concise form.
+ */
+public final class PshortFunParamReference extends NExpr {
+  public static final int i_q = 0;
+  public static final String[] childNames = new String[] { "q" };
+  public static final String[] childTypes = new String[] { "silver:compiler:definition:core:Name" };
+  public static final Lazy[] synthesizedAttributes = new Lazy[NExpr.num_syn_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+  static {
+    childInheritedAttributes[i_q] = new Lazy[NName.num_inh_attrs];
+  }
+
+  private final Object[] children;
+
+  public PshortFunParamReference(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_q) {
+    super(origin, isUniqueInvocation);
+    this.children = new Object[] { c_q };
+  }
+
+  public PshortFunParamReference(final Object c_q) {
+    this(null, false, c_q);
+  }
+  public final NName getChild_q() { return (NName)getChild(i_q); }
+  @Override public String getName() { return "silver:compiler:modification:concisefunctions:shortFunParamReference"; }
+  @Override public int getNumberOfChildren() { return 1; }
+  @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
+  @Override public Object getChildLazy(final int i) { return children[i]; }
+  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
+  @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
+  @Override public RTTIManager.Prodleton<PshortFunParamReference> getProdleton() { return prodleton; }
+
+  /**
+   * Installs this production's own equations; the grammar's Init runs it before registering the
+   * production.
+   */
+  static void initProductionAttributeDefinitions() {
+  }
+
+  public static final RTTIManager.Prodleton<PshortFunParamReference> prodleton = new RTTIManager.Prodleton<PshortFunParamReference>() {
+    @Override
+    public PshortFunParamReference reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+      final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
+      return new PshortFunParamReference(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0]);
+    }
+    @Override public PshortFunParamReference constructDirect(final Object[] children, final Object[] annotations) { return new PshortFunParamReference(null, false, children[0]); }
+    @Override public String getName() { return "silver:compiler:modification:concisefunctions:shortFunParamReference"; }
+    @Override public RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return NExpr.nonterminalton; }
+    @Override public String getTypeUnparse() { return "top::Expr ::= q::Name"; }
+    @Override public int getChildCount() { return 1; }
+    @Override public int getAnnoCount() { return 0; }
+    @Override public String[] getChildNames() { return childNames; }
+    @Override public String[] getChildTypes() { return childTypes; }
+    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+  };
+}
