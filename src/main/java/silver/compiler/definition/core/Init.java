@@ -46,6 +46,7 @@ public class Init {
     RTTIManager.registerProduction(PproductionRHSElem.prodleton);
     PproductionRHSElemType.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PproductionRHSElemType.prodleton);
+    PfunctionContext.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PfunctionContext.prodleton);
   }
 

@@ -24,6 +24,7 @@ public class Init {
     RTTIManager.registerProduction(PvalueDef.prodleton);
     PtypeDef.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PtypeDef.prodleton);
+    PlexTyVarDcl.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PlexTyVarDcl.prodleton);
     PnamedSignature.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PnamedSignature.prodleton);

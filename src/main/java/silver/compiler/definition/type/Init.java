@@ -22,7 +22,9 @@ public class Init {
     RTTIManager.registerProduction(PintType.prodleton);
     PvarType.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PvarType.prodleton);
+    PstringType.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PstringType.prodleton);
+    Psubstitution.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(Psubstitution.prodleton);
   }
 

@@ -16,26 +16,26 @@ import silver.core.PoriginOriginInfo;
  * A use of a parameter inside the body of a function written in the concise form.
  */
 public final class PshortFunParamReference extends NExpr {
-  public static final int i_q = 0;
-  public static final String[] childNames = new String[] { "q" };
+  public static final int i_id = 0;
+  public static final String[] childNames = new String[] { "id" };
   public static final String[] childTypes = new String[] { "silver:compiler:definition:core:Name" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NExpr.num_syn_attrs];
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
-    childInheritedAttributes[i_q] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_id] = new Lazy[NName.num_inh_attrs];
   }
 
   private final Object[] children;
 
-  public PshortFunParamReference(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_q) {
+  public PshortFunParamReference(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_id) {
     super(origin, isUniqueInvocation);
-    this.children = new Object[] { c_q };
+    this.children = new Object[] { c_id };
   }
 
-  public PshortFunParamReference(final Object c_q) {
-    this(null, false, c_q);
+  public PshortFunParamReference(final Object c_id) {
+    this(null, false, c_id);
   }
-  public final NName getChild_q() { return (NName)getChild(i_q); }
+  public final NName getChild_id() { return (NName)getChild(i_id); }
   @Override public String getName() { return "silver:compiler:modification:concisefunctions:shortFunParamReference"; }
   @Override public int getNumberOfChildren() { return 1; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
@@ -61,7 +61,7 @@ public final class PshortFunParamReference extends NExpr {
     @Override public PshortFunParamReference constructDirect(final Object[] children, final Object[] annotations) { return new PshortFunParamReference(null, false, children[0]); }
     @Override public String getName() { return "silver:compiler:modification:concisefunctions:shortFunParamReference"; }
     @Override public RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return NExpr.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::Expr ::= q::Name"; }
+    @Override public String getTypeUnparse() { return "top::Expr ::= id::Name"; }
     @Override public int getChildCount() { return 1; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }

@@ -27,6 +27,7 @@ public class Init {
     RTTIManager.registerProduction(PtypeVariableTypeExpr.prodleton);
     PnilConstraint.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PnilConstraint.prodleton);
+    PglobalPos.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PglobalPos.prodleton);
   }
 
