@@ -12,6 +12,7 @@ import common.Lazy;
 import common.StringCatter;
 import common.TopNode;
 import common.exceptions.MissingDefinitionException;
+import common.exceptions.SilverError;
 import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -29,6 +30,7 @@ import silver.compiler.definition.type.syntax.NTypeExpr;
 import silver.compiler.definition.type.syntax.PintegerTypeExpr;
 import silver.compiler.definition.type.syntax.PtypeVariableTypeExpr;
 import silver.compiler.definition.type.syntax.TInteger_tkwd;
+import silver.compiler.modification.concisefunctions.PshortFunParamDcl;
 
 class LambdaParametersTest {
   static final int SIG_DEFS = Init.silver_compiler_modification_lambda_fn_sigDefs__ON__silver_compiler_modification_lambda_fn_lambdap;
@@ -116,6 +118,14 @@ class LambdaParametersTest {
     } finally {
       sigDefs.setBase(base);
       sigDefs.getPieces().clear();
+    }
+  }
+
+  @Test
+  void onlyALambdaParameterHasALambdaIdAndPosition() {
+    NValueDclInfo parameter = new PshortFunParamDcl(new StringCatter("g"), null, new StringCatter("x"), new PintType(null, false));
+    for (int slot : new int[] { LAMBDA_ID, PARAM_INDEX }) {
+      assertEquals("Should only be demanded on lambda params", assertThrows(SilverError.class, () -> parameter.synthesized(slot)).getMessage());
     }
   }
 }
