@@ -4,8 +4,6 @@ import common.ConsCell;
 import common.Node;
 import common.OriginContext;
 import common.Util;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The function getValueDclAll: every value declaration of the environment with the given full name,
@@ -15,17 +13,14 @@ public final class PgetValueDclAll {
   private PgetValueDclAll() {}
 
   public static ConsCell invoke(final OriginContext originCtx, final Object name, final Object env) {
-    Object search = Util.demand(name);
-    List<Object> found = new ArrayList<>();
-    for (ConsCell c = (ConsCell)((NEnv)Util.demand(env)).synthesized(Init.silver_compiler_definition_env_valueDcls__ON__silver_compiler_definition_env_Env); !c.nil(); c = c.tail()) {
-      if (search.equals(((Node)c.head()).synthesized(Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo))) {
-        found.add(c.head());
-      }
+    return matching(Util.demand(name), (ConsCell)((NEnv)Util.demand(env)).synthesized(Init.silver_compiler_definition_env_valueDcls__ON__silver_compiler_definition_env_Env));
+  }
+
+  private static ConsCell matching(final Object name, final ConsCell dcls) {
+    if (dcls.nil()) {
+      return dcls;
     }
-    ConsCell result = ConsCell.nil;
-    for (int i = found.size() - 1; i >= 0; i--) {
-      result = new ConsCell(found.get(i), result);
-    }
-    return result;
+    final ConsCell rest = matching(name, dcls.tail());
+    return name.equals(((Node)dcls.head()).synthesized(Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo)) ? new ConsCell(dcls.head(), rest) : rest;
   }
 }

@@ -8,8 +8,6 @@ import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
 import common.Util;
-import java.util.ArrayList;
-import java.util.List;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
 import silver.core.PoriginOriginInfo;
@@ -59,17 +57,16 @@ public final class PnewScopeEnv extends NEnv {
     synthesizedAttributes[Init.silver_compiler_definition_env_valueDcls__ON__silver_compiler_definition_env_Env] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        List<NDef> defs = new ArrayList<>();
-        for (ConsCell c = (ConsCell)context.childAsIs(i_d); !c.nil(); c = c.tail()) {
-          defs.add((NDef)c.head());
-        }
-        ConsCell result = (ConsCell)context.childDecorated(i_e).synthesized(Init.silver_compiler_definition_env_valueDcls__ON__silver_compiler_definition_env_Env);
-        for (int i = defs.size() - 1; i >= 0; i--) {
-          result = AppendCell.append((ConsCell)defs.get(i).synthesized(Init.silver_compiler_definition_env_valueDcls__ON__silver_compiler_definition_env_Def), result);
-        }
-        return result;
+        return valueDcls((ConsCell)context.childAsIs(i_d), context);
       }
     };
+  }
+
+  private static ConsCell valueDcls(final ConsCell defs, final DecoratedNode context) {
+    if (defs.nil()) {
+      return (ConsCell)context.childDecorated(i_e).synthesized(Init.silver_compiler_definition_env_valueDcls__ON__silver_compiler_definition_env_Env);
+    }
+    return AppendCell.append((ConsCell)((NDef)defs.head()).synthesized(Init.silver_compiler_definition_env_valueDcls__ON__silver_compiler_definition_env_Def), valueDcls(defs.tail(), context));
   }
 
   public static final RTTIManager.Prodleton<PnewScopeEnv> prodleton = new RTTIManager.Prodleton<PnewScopeEnv>() {
