@@ -1,13 +1,50 @@
-// Stand-in for the compiler runtime's list append: the left spine is copied lazily, the right list is shared.
+// Stand-in for the compiler runtime's list append: a list that stands for left ++ right. Neither
+// operand is forced until the list is looked at, and the right one only once a walk reaches the end
+// of the left one; the left spine is copied lazily, the right list is shared.
 package common;
 
-public final class AppendCell {
-  private AppendCell() {}
+public final class AppendCell extends ConsCell {
+  private Object left;
+  private Object right;
+  private ConsCell value;
 
-  public static ConsCell append(final ConsCell left, final ConsCell right) {
-    if (left.nil()) {
-      return right;
+  private AppendCell(final Object left, final Object right) {
+    super(null, null);
+    this.left = left;
+    this.right = right;
+  }
+
+  /** Both operands may be lists or thunks of lists. */
+  public static ConsCell append(final Object left, final Object right) {
+    return new AppendCell(left, right);
+  }
+
+  private ConsCell value() {
+    if (value == null) {
+      final ConsCell l = (ConsCell)Util.demand(left);
+      value = l.nil() ? (ConsCell)Util.demand(right) : new ConsCell(l.headLazy(), append(new Thunk<ConsCell>(l::tail), right));
+      left = right = null;
     }
-    return new ConsCell(left.headLazy(), new Thunk<ConsCell>(() -> append(left.tail(), right)));
+    return value;
+  }
+
+  @Override
+  public boolean nil() {
+    return value().nil();
+  }
+
+  @Override
+  public Object headLazy() {
+    return value().headLazy();
+  }
+
+  @Override
+  public Object head() {
+    return value().head();
+  }
+
+  @Override
+  public ConsCell tail() {
+    return value().tail();
   }
 }

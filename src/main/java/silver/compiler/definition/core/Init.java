@@ -14,11 +14,21 @@ public class Init {
   public static void initAllStatics() {
     if (preInit) return;
     preInit = true;
+    silver.core.Init.initAllStatics();
+    silver.compiler.analysis.typechecking.core.Init.initAllStatics();
+    silver.compiler.definition.env.Init.initAllStatics();
+    silver.compiler.definition.type.Init.initAllStatics();
+    silver.compiler.definition.type.syntax.Init.initAllStatics();
   }
 
   public static void init() {
     if (init) return;
     init = true;
+    silver.core.Init.init();
+    silver.compiler.analysis.typechecking.core.Init.init();
+    silver.compiler.definition.env.Init.init();
+    silver.compiler.definition.type.Init.init();
+    silver.compiler.definition.type.syntax.Init.init();
     setupInheritedAttributes();
     RTTIManager.registerTerminal(TFalse_kwd.terminalton);
     RTTIManager.registerTerminal(TReturn_kwd.terminalton);
@@ -53,6 +63,11 @@ public class Init {
   public static void postInit() {
     if (postInit) return;
     postInit = true;
+    silver.core.Init.postInit();
+    silver.compiler.analysis.typechecking.core.Init.postInit();
+    silver.compiler.definition.env.Init.postInit();
+    silver.compiler.definition.type.Init.postInit();
+    silver.compiler.definition.type.syntax.Init.postInit();
   }
 
   /**

@@ -14,11 +14,15 @@ public class Init {
   public static void initAllStatics() {
     if (preInit) return;
     preInit = true;
+    silver.core.Init.initAllStatics();
+    silver.compiler.definition.type.Init.initAllStatics();
   }
 
   public static void init() {
     if (init) return;
     init = true;
+    silver.core.Init.init();
+    silver.compiler.definition.type.Init.init();
     setupInheritedAttributes();
     PvalueDef.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PvalueDef.prodleton);
@@ -41,6 +45,8 @@ public class Init {
   public static void postInit() {
     if (postInit) return;
     postInit = true;
+    silver.core.Init.postInit();
+    silver.compiler.definition.type.Init.postInit();
   }
 
   /**

@@ -13,11 +13,13 @@ public class Init {
   public static void initAllStatics() {
     if (preInit) return;
     preInit = true;
+    silver.core.Init.initAllStatics();
   }
 
   public static void init() {
     if (init) return;
     init = true;
+    silver.core.Init.init();
     PintType.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PintType.prodleton);
     PvarType.initProductionAttributeDefinitions();
@@ -31,6 +33,7 @@ public class Init {
   public static void postInit() {
     if (postInit) return;
     postInit = true;
+    silver.core.Init.postInit();
   }
 
   /**

@@ -150,7 +150,7 @@ class ConciseFunctionsTest {
   @Test
   void aFunctionBoundOnceHasNoErrors() {
     PshortFunctionDcl inc = fun("inc", sig(integer(), param("x", integer())));
-    assertEquals(ConsCell.nil, decorate(inc, new PnewScopeEnv(false, defsOf(inc), new PemptyEnv(null, false))).synthesized(ERRORS));
+    assertEquals("[]", decorate(inc, new PnewScopeEnv(false, defsOf(inc), new PemptyEnv(null, false))).synthesized(ERRORS).toString());
   }
 
   @Test
@@ -177,7 +177,7 @@ class ConciseFunctionsTest {
   void aBodyOfAnotherTypeThanTheResultFailsTheSubstitution() {
     Psubstitution subst = errCheckSubst(inc());
     assertTrue(subst.getChild_failed());
-    assertEquals(ConsCell.nil, subst.getChild_bindings());
+    assertEquals("[]", subst.getChild_bindings().toString());
   }
 
   @Test
@@ -197,7 +197,7 @@ class ConciseFunctionsTest {
       ConsCell found = PgetValueDclAll.invoke(null, s("x"), env);
       assertSame(x.getChild_dcl(), found.head());
       assertTrue(found.tail().nil());
-      assertEquals(ConsCell.nil, PgetValueDclAll.invoke(null, s("a"), env));
+      assertEquals("[]", PgetValueDclAll.invoke(null, s("a"), env).toString());
     }
   }
 

@@ -75,7 +75,7 @@ class LambdaParametersTest {
 
     assertEquals("[x, y]", rhs.synthesized(Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString());
     assertEquals("[a]", rhs.synthesized(Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString());
-    assertEquals(ConsCell.nil, rhs.synthesized(Init.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_modification_lambda_fn_LambdaRHS));
+    assertEquals("[]", rhs.synthesized(Init.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString());
     ConsCell defs = (ConsCell)rhs.synthesized(Init.silver_compiler_modification_lambda_fn_lambdaDefs__ON__silver_compiler_modification_lambda_fn_LambdaRHS);
     NValueDclInfo x = dcl(defs.head()), y = dcl(defs.tail().head());
     assertTrue(defs.tail().tail().nil());

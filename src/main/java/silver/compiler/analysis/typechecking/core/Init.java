@@ -13,11 +13,17 @@ public class Init {
   public static void initAllStatics() {
     if (preInit) return;
     preInit = true;
+    silver.core.Init.initAllStatics();
+    silver.compiler.definition.core.Init.initAllStatics();
+    silver.compiler.definition.type.Init.initAllStatics();
   }
 
   public static void init() {
     if (init) return;
     init = true;
+    silver.core.Init.init();
+    silver.compiler.definition.core.Init.init();
+    silver.compiler.definition.type.Init.init();
     setupInheritedAttributes();
     Pcheck.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(Pcheck.prodleton);
@@ -26,6 +32,9 @@ public class Init {
   public static void postInit() {
     if (postInit) return;
     postInit = true;
+    silver.core.Init.postInit();
+    silver.compiler.definition.core.Init.postInit();
+    silver.compiler.definition.type.Init.postInit();
   }
 
   /**

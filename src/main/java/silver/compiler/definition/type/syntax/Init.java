@@ -14,11 +14,19 @@ public class Init {
   public static void initAllStatics() {
     if (preInit) return;
     preInit = true;
+    silver.core.Init.initAllStatics();
+    silver.compiler.definition.core.Init.initAllStatics();
+    silver.compiler.definition.env.Init.initAllStatics();
+    silver.compiler.definition.type.Init.initAllStatics();
   }
 
   public static void init() {
     if (init) return;
     init = true;
+    silver.core.Init.init();
+    silver.compiler.definition.core.Init.init();
+    silver.compiler.definition.env.Init.init();
+    silver.compiler.definition.type.Init.init();
     setupInheritedAttributes();
     RTTIManager.registerTerminal(TInteger_tkwd.terminalton);
     PintegerTypeExpr.initProductionAttributeDefinitions();
@@ -34,6 +42,10 @@ public class Init {
   public static void postInit() {
     if (postInit) return;
     postInit = true;
+    silver.core.Init.postInit();
+    silver.compiler.definition.core.Init.postInit();
+    silver.compiler.definition.env.Init.postInit();
+    silver.compiler.definition.type.Init.postInit();
   }
 
   /**

@@ -14,11 +14,13 @@ public class Init {
     preInit = true;
     silver.langutil.pp.Init.initAllStatics();
     silver.compiler.definition.core.Init.initAllStatics();
+    silver.core.Init.initAllStatics();
   }
 
   public static void init() {
     if (init) return;
     init = true;
+    silver.core.Init.init();
     setupInheritedAttributes();
     silver.langutil.pp.Init.init();
     silver.compiler.definition.core.Init.init();
@@ -31,6 +33,7 @@ public class Init {
     postInit = true;
     silver.langutil.pp.Init.postInit();
     silver.compiler.definition.core.Init.postInit();
+    silver.core.Init.postInit();
   }
 
   /**

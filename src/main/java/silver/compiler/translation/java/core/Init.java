@@ -11,17 +11,20 @@ public class Init {
   public static void initAllStatics() {
     if (preInit) return;
     preInit = true;
+    silver.compiler.definition.core.Init.initAllStatics();
   }
 
   public static void init() {
     if (init) return;
     init = true;
+    silver.compiler.definition.core.Init.init();
     setupInheritedAttributes();
   }
 
   public static void postInit() {
     if (postInit) return;
     postInit = true;
+    silver.compiler.definition.core.Init.postInit();
   }
 
   /**

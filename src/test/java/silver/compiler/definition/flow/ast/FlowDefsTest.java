@@ -59,6 +59,15 @@ class FlowDefsTest {
   }
 
   @Test
+  void aLongListFoldsWithoutForcingItsTailAtOnce() {
+    NFlowDefs defs = new PnilFlow(null, false);
+    for (int i = 0; i < 20000; i++) {
+      defs = new PconsFlow(new PsynEq(s("plus"), s("value"), ConsCell.nil), defs);
+    }
+    assertEquals(20000, items(defs.synthesized(Init.silver_compiler_definition_flow_ast_synTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs)).size());
+  }
+
+  @Test
   void aDefinitionWithNoEquationOfItsOwnContributesTheEmptyList() {
     NFlowDef def = new PimplicitFwdAffects(s("plus"), new ConsCell(s("value"), ConsCell.nil));
     int[] defaulted = {
