@@ -8,6 +8,7 @@ import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
 import common.Util;
+import java.util.concurrent.atomic.AtomicInteger;
 import silver.compiler.definition.core.NExpr;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
@@ -30,6 +31,13 @@ public final class Plambdap extends NExpr {
   static {
     childInheritedAttributes[i_params] = new Lazy[NLambdaRHS.num_inh_attrs];
     childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
+  }
+
+  private static final AtomicInteger ids = new AtomicInteger();
+
+  /** A number no earlier call has given: each lambda's id, and the names of fresh type variables. */
+  static int freshId() {
+    return ids.getAndIncrement();
   }
 
   private final Object[] children;
@@ -61,6 +69,32 @@ public final class Plambdap extends NExpr {
    * production.
    */
   static void initProductionAttributeDefinitions() {
+    // The parameters get a fresh id for this lambda, start at position 0, and see the lambda's own
+    // env and grammarName. Expr carries no flowEnv, so none is handed on.
+    childInheritedAttributes[i_params][Init.silver_compiler_modification_lambda_fn_givenLambdaId__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return freshId();
+      }
+    };
+    childInheritedAttributes[i_params][Init.silver_compiler_modification_lambda_fn_givenLambdaParamIndex__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return 0;
+      }
+    };
+    childInheritedAttributes[i_params][Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr);
+      }
+    };
+    childInheritedAttributes[i_params][Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr);
+      }
+    };
     // The lambda's own signature definitions start with its parameters' definitions.
     ((CollectionAttribute)localAttributes[Init.silver_compiler_modification_lambda_fn_sigDefs__ON__silver_compiler_modification_lambda_fn_lambdap]).setBase(new Lazy() {
       @Override

@@ -1,6 +1,7 @@
 package silver.compiler.modification.lambda_fn;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -13,6 +14,7 @@ import common.StringCatter;
 import common.TopNode;
 import common.exceptions.MissingDefinitionException;
 import common.exceptions.SilverError;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -22,6 +24,7 @@ import silver.compiler.definition.core.PstringConst;
 import silver.compiler.definition.core.TColonColon_t;
 import silver.compiler.definition.core.TIdLower_t;
 import silver.compiler.definition.core.TString_t;
+import silver.compiler.definition.core.TUnderscore_t;
 import silver.compiler.definition.env.NValueDclInfo;
 import silver.compiler.definition.env.PvalueDef;
 import silver.compiler.definition.type.PintType;
@@ -98,6 +101,52 @@ class LambdaParametersTest {
         type.inherited(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_syntax_TypeExpr),
         type.inherited(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_type_syntax_TypeExpr)));
     assertSame(grammarName, head.childDecorated(PlambdaRHSElemIdTy.i_id).inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Name));
+  }
+
+  @Test
+  void everyParameterFormTakesItsPositionAndOnlyNamedOnesBind() {
+    TUnderscore_t underscore = new TUnderscore_t(new StringCatter("_"), null);
+    PlambdaRHSElemTy typedUnderscore = new PlambdaRHSElemTy(underscore, new TColonColon_t(new StringCatter("::"), null), new PtypeVariableTypeExpr(new TIdLower_t(new StringCatter("b"), null)));
+    NLambdaRHS list = new PlambdaRHSNil(null, false);
+    for (NLambdaRHSElem elem : new NLambdaRHSElem[] { param("z", new PintegerTypeExpr(new TInteger_tkwd(new StringCatter("Integer"), null))), new PlambdaRHSElemUnderline(underscore), typedUnderscore, new PlambdaRHSElemId(new PnameIdLower(new TIdLower_t(new StringCatter("y"), null))), param("x", new PintegerTypeExpr(new TInteger_tkwd(new StringCatter("Integer"), null))) }) {
+      list = new PlambdaRHSCons(elem, list);
+    }
+    Object env = new StringCatter("the env");
+    Lazy[] inhs = new Lazy[NLambdaRHS.num_inh_attrs];
+    inhs[Init.silver_compiler_modification_lambda_fn_givenLambdaParamIndex__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = value(0);
+    inhs[Init.silver_compiler_modification_lambda_fn_givenLambdaId__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = value(3);
+    inhs[Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = value(env);
+    DecoratedNode rhs = list.decorate(TopNode.singleton, inhs);
+
+    assertEquals("[x, y, z]", rhs.synthesized(Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString());
+    assertEquals("[b]", rhs.synthesized(Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString());
+    assertEquals("[]", rhs.synthesized(Init.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString());
+    ConsCell defs = (ConsCell)rhs.synthesized(Init.silver_compiler_modification_lambda_fn_lambdaDefs__ON__silver_compiler_modification_lambda_fn_LambdaRHS);
+    NValueDclInfo y = dcl(defs.tail().head()), z = dcl(defs.tail().tail().head());
+    assertTrue(defs.tail().tail().tail().nil());
+    assertEquals(List.of(new StringCatter("y"), 3, 1), List.of(y.synthesized(FULL_NAME), y.synthesized(LAMBDA_ID), y.synthesized(PARAM_INDEX)));
+    assertTrue(y.synthesized(TYPEREP) instanceof PvarType);
+    assertEquals(List.of(new StringCatter("z"), 4), List.of(z.synthesized(FULL_NAME), z.synthesized(PARAM_INDEX)));
+    DecoratedNode typed = rhs.childDecorated(PlambdaRHSCons.i_t).childDecorated(PlambdaRHSCons.i_t).childDecorated(PlambdaRHSCons.i_h);
+    assertSame(env, typed.childDecorated(PlambdaRHSElemTy.i_t).inherited(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr));
+  }
+
+  @Test
+  void aDecoratedLambdaGivesItsParametersOneFreshIdAndTheirPositions() {
+    Lazy[] inhs = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+    inhs[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = value(new StringCatter("the env"));
+    inhs[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = value(new StringCatter("g"));
+    List<Object> ids = new ArrayList<>();
+    for (int lambda = 0; lambda < 2; lambda++) {
+      DecoratedNode decorated = new Plambdap(xIntegerYa(), new PstringConst(new TString_t(new StringCatter("\"body\""), null))).decorate(TopNode.singleton, inhs);
+      ConsCell defs = (ConsCell)decorated.localAsIs(SIG_DEFS);
+      NValueDclInfo x = dcl(defs.head()), y = dcl(defs.tail().head());
+      assertEquals(List.of(0, 1), List.of(x.synthesized(PARAM_INDEX), y.synthesized(PARAM_INDEX)));
+      assertEquals(x.synthesized(LAMBDA_ID), y.synthesized(LAMBDA_ID));
+      ids.add(x.synthesized(LAMBDA_ID));
+      assertEquals(new StringCatter("g"), decorated.childDecorated(Plambdap.i_params).childDecorated(PlambdaRHSCons.i_t).inherited(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_modification_lambda_fn_LambdaRHS));
+    }
+    assertNotEquals(ids.get(0), ids.get(1));
   }
 
   @Test
