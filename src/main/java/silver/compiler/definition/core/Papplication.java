@@ -3,6 +3,7 @@ package silver.compiler.definition.core;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.StringCatter;
@@ -10,6 +11,7 @@ import common.TypeRep;
 import common.Util;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -33,6 +35,14 @@ public final class Papplication extends NExpr {
   public Papplication(final Object c_name, final Object c_args) {
     this(null, false, c_name, c_args);
   }
+
+  /** The name and the argument list are shared; the list is a plain value, not a child tree. */
+  @Override
+  public Papplication duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new Papplication(oi, false, children[i_name], children[i_args]);
+  }
+
   public final StringCatter getChild_name() { return (StringCatter)getChild(i_name); }
   public final ConsCell getChild_args() { return (ConsCell)getChild(i_args); }
   @Override public String getName() { return "silver:compiler:definition:core:application"; }

@@ -4,6 +4,7 @@ import common.AppendCell;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.StringCatter;
@@ -15,6 +16,7 @@ import silver.compiler.definition.type.syntax.NConstraintList;
 import silver.compiler.definition.type.syntax.NTypeExpr;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -51,6 +53,13 @@ public final class PfunctionSignature extends NFunctionSignature {
   public PfunctionSignature(final Object c_cl, final Object c__G_3, final Object c_t, final Object c__G_1, final Object c_rhs) {
     this(null, false, c_cl, c__G_3, c_t, c__G_1, c_rhs);
   }
+
+  @Override
+  public PfunctionSignature duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PfunctionSignature(oi, false, getChild_cl().duplicate(null, notes), children[i__G_3], getChild_t().duplicate(null, notes), children[i__G_1], getChild_rhs().duplicate(null, notes));
+  }
+
   public final NConstraintList getChild_cl() { return (NConstraintList)getChild(i_cl); }
   public final TDoubleArrow_t getChild__G_3() { return (TDoubleArrow_t)getChild(i__G_3); }
   public final NTypeExpr getChild_t() { return (NTypeExpr)getChild(i_t); }

@@ -3,12 +3,14 @@ package silver.compiler.definition.core;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
 import common.Util;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -31,6 +33,13 @@ public final class PnameIdLower extends NName {
   public PnameIdLower(final Object c_id) {
     this(null, false, c_id);
   }
+
+  @Override
+  public PnameIdLower duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PnameIdLower(oi, false, children[i_id]);
+  }
+
   public final TIdLower_t getChild_id() { return (TIdLower_t)getChild(i_id); }
   @Override public String getName() { return "silver:compiler:definition:core:nameIdLower"; }
   @Override public int getNumberOfChildren() { return 1; }

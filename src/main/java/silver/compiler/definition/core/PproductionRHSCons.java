@@ -4,6 +4,7 @@ import common.AppendCell;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.StringCatter;
@@ -11,6 +12,7 @@ import common.TypeRep;
 import common.Util;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -38,6 +40,13 @@ public final class PproductionRHSCons extends NProductionRHS {
   public PproductionRHSCons(final Object c_h, final Object c_t) {
     this(null, false, c_h, c_t);
   }
+
+  @Override
+  public PproductionRHSCons duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PproductionRHSCons(oi, false, getChild_h().duplicate(null, notes), getChild_t().duplicate(null, notes));
+  }
+
   public final NProductionRHSElem getChild_h() { return (NProductionRHSElem)getChild(i_h); }
   public final NProductionRHS getChild_t() { return (NProductionRHS)getChild(i_t); }
   @Override public String getName() { return "silver:compiler:definition:core:productionRHSCons"; }

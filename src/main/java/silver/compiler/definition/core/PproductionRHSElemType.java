@@ -3,6 +3,7 @@ package silver.compiler.definition.core;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
@@ -10,6 +11,7 @@ import common.Util;
 import silver.compiler.definition.type.syntax.NTypeExpr;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -35,6 +37,13 @@ public final class PproductionRHSElemType extends NProductionRHSElem {
   public PproductionRHSElemType(final Object c_t) {
     this(null, false, c_t);
   }
+
+  @Override
+  public PproductionRHSElemType duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PproductionRHSElemType(oi, false, getChild_t().duplicate(null, notes));
+  }
+
   public final NTypeExpr getChild_t() { return (NTypeExpr)getChild(i_t); }
   @Override public String getName() { return "silver:compiler:definition:core:productionRHSElemType"; }
   @Override public int getNumberOfChildren() { return 1; }

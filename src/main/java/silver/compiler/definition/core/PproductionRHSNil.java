@@ -3,6 +3,7 @@ package silver.compiler.definition.core;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.StringCatter;
@@ -10,6 +11,7 @@ import common.TypeRep;
 import common.Util;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -27,6 +29,13 @@ public final class PproductionRHSNil extends NProductionRHS {
     super(origin, isUniqueInvocation);
     this.children = new Object[] { };
   }
+
+  @Override
+  public PproductionRHSNil duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PproductionRHSNil(oi, false);
+  }
+
   @Override public String getName() { return "silver:compiler:definition:core:productionRHSNil"; }
   @Override public int getNumberOfChildren() { return 0; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }

@@ -2,6 +2,7 @@ package silver.compiler.extension.templating;
 
 import common.ConsCell;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
@@ -10,6 +11,7 @@ import silver.compiler.definition.core.NExpr;
 import silver.compiler.extension.templating.syntax.NTemplateString;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -36,6 +38,13 @@ public final class PpptemplateExpr extends NExpr {
   public PpptemplateExpr(final Object c__G_0, final Object c_t) {
     this(null, false, c__G_0, c_t);
   }
+
+  @Override
+  public PpptemplateExpr duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PpptemplateExpr(oi, false, children[i__G_0], getChild_t().duplicate(null, notes));
+  }
+
   public final TPPTemplate_kwd getChild__G_0() { return (TPPTemplate_kwd)getChild(i__G_0); }
   public final NTemplateString getChild_t() { return (NTemplateString)getChild(i_t); }
   @Override public String getName() { return "silver:compiler:extension:templating:pptemplateExpr"; }

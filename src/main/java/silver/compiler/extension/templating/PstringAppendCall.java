@@ -2,6 +2,7 @@ package silver.compiler.extension.templating;
 
 import common.ConsCell;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
@@ -9,6 +10,7 @@ import common.Util;
 import silver.compiler.definition.core.NExpr;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -36,6 +38,13 @@ public final class PstringAppendCall extends NExpr {
   public PstringAppendCall(final Object c_a, final Object c_b) {
     this(null, false, c_a, c_b);
   }
+
+  @Override
+  public PstringAppendCall duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PstringAppendCall(oi, false, getChild_a().duplicate(null, notes), getChild_b().duplicate(null, notes));
+  }
+
   public final NExpr getChild_a() { return (NExpr)getChild(i_a); }
   public final NExpr getChild_b() { return (NExpr)getChild(i_b); }
   @Override public String getName() { return "silver:compiler:extension:templating:stringAppendCall"; }

@@ -2,6 +2,7 @@ package silver.compiler.modification.lambda_fn;
 
 import common.ConsCell;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
@@ -10,6 +11,7 @@ import silver.compiler.definition.core.NExpr;
 import silver.compiler.definition.core.NName;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -35,6 +37,13 @@ public final class PlambdaParamReference extends NExpr {
   public PlambdaParamReference(final Object c_id) {
     this(null, false, c_id);
   }
+
+  @Override
+  public PlambdaParamReference duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PlambdaParamReference(oi, false, getChild_id().duplicate(null, notes));
+  }
+
   public final NName getChild_id() { return (NName)getChild(i_id); }
   @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaParamReference"; }
   @Override public int getNumberOfChildren() { return 1; }

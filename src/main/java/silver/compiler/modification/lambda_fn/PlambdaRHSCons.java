@@ -4,6 +4,7 @@ import common.CollectionAttribute;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
+import common.Node;
 import common.NodeFactory;
 import common.OriginContext;
 import common.OriginsUtil;
@@ -15,6 +16,7 @@ import silver.core.Isilver_core_Alt_List;
 import silver.core.Isilver_core_Semigroup_a0_a1;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -42,6 +44,13 @@ public final class PlambdaRHSCons extends NLambdaRHS {
   public PlambdaRHSCons(final Object c_h, final Object c_t) {
     this(null, false, c_h, c_t);
   }
+
+  @Override
+  public PlambdaRHSCons duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PlambdaRHSCons(oi, false, getChild_h().duplicate(null, notes), getChild_t().duplicate(null, notes));
+  }
+
   public final NLambdaRHSElem getChild_h() { return (NLambdaRHSElem)getChild(i_h); }
   public final NLambdaRHS getChild_t() { return (NLambdaRHS)getChild(i_t); }
   @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaRHSCons"; }

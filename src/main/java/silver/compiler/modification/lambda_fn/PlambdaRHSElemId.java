@@ -2,6 +2,7 @@ package silver.compiler.modification.lambda_fn;
 
 import common.ConsCell;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
@@ -9,6 +10,7 @@ import common.Util;
 import silver.compiler.definition.core.NName;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -34,6 +36,13 @@ public final class PlambdaRHSElemId extends NLambdaRHSElem {
   public PlambdaRHSElemId(final Object c_id) {
     this(null, false, c_id);
   }
+
+  @Override
+  public PlambdaRHSElemId duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PlambdaRHSElemId(oi, false, getChild_id().duplicate(null, notes));
+  }
+
   public final NName getChild_id() { return (NName)getChild(i_id); }
   @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaRHSElemId"; }
   @Override public int getNumberOfChildren() { return 1; }

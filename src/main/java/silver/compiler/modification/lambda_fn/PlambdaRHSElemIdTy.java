@@ -4,6 +4,7 @@ import common.CollectionAttribute;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
@@ -14,6 +15,7 @@ import silver.compiler.definition.env.PvalueDef;
 import silver.compiler.definition.type.syntax.NTypeExpr;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -46,6 +48,13 @@ public final class PlambdaRHSElemIdTy extends NLambdaRHSElem {
   public PlambdaRHSElemIdTy(final Object c_id, final Object c__G_1, final Object c_t) {
     this(null, false, c_id, c__G_1, c_t);
   }
+
+  @Override
+  public PlambdaRHSElemIdTy duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PlambdaRHSElemIdTy(oi, false, getChild_id().duplicate(null, notes), children[i__G_1], getChild_t().duplicate(null, notes));
+  }
+
   public final NName getChild_id() { return (NName)getChild(i_id); }
   public final TColonColon_t getChild__G_1() { return (TColonColon_t)getChild(i__G_1); }
   public final NTypeExpr getChild_t() { return (NTypeExpr)getChild(i_t); }

@@ -2,6 +2,7 @@ package silver.compiler.modification.lambda_fn;
 
 import common.ConsCell;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
@@ -11,6 +12,7 @@ import silver.compiler.definition.core.TUnderscore_t;
 import silver.compiler.definition.type.syntax.NTypeExpr;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -38,6 +40,13 @@ public final class PlambdaRHSElemTy extends NLambdaRHSElem {
   public PlambdaRHSElemTy(final Object c__G_0, final Object c__G_1, final Object c_t) {
     this(null, false, c__G_0, c__G_1, c_t);
   }
+
+  @Override
+  public PlambdaRHSElemTy duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PlambdaRHSElemTy(oi, false, children[i__G_0], children[i__G_1], getChild_t().duplicate(null, notes));
+  }
+
   public final TUnderscore_t getChild__G_0() { return (TUnderscore_t)getChild(i__G_0); }
   public final TColonColon_t getChild__G_1() { return (TColonColon_t)getChild(i__G_1); }
   public final NTypeExpr getChild_t() { return (NTypeExpr)getChild(i_t); }

@@ -2,6 +2,7 @@ package silver.compiler.modification.lambda_fn;
 
 import common.ConsCell;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
@@ -9,6 +10,7 @@ import common.Util;
 import silver.compiler.definition.core.TUnderscore_t;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -31,6 +33,13 @@ public final class PlambdaRHSElemUnderline extends NLambdaRHSElem {
   public PlambdaRHSElemUnderline(final Object c__G_0) {
     this(null, false, c__G_0);
   }
+
+  @Override
+  public PlambdaRHSElemUnderline duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PlambdaRHSElemUnderline(oi, false, children[i__G_0]);
+  }
+
   public final TUnderscore_t getChild__G_0() { return (TUnderscore_t)getChild(i__G_0); }
   @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaRHSElemUnderline"; }
   @Override public int getNumberOfChildren() { return 1; }

@@ -2,12 +2,14 @@ package silver.compiler.modification.lambda_fn;
 
 import common.ConsCell;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
 import common.Util;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -25,6 +27,13 @@ public final class PlambdaRHSNil extends NLambdaRHS {
     super(origin, isUniqueInvocation);
     this.children = new Object[] { };
   }
+
+  @Override
+  public PlambdaRHSNil duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PlambdaRHSNil(oi, false);
+  }
+
   @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaRHSNil"; }
   @Override public int getNumberOfChildren() { return 0; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }

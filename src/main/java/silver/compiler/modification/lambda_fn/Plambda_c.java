@@ -2,6 +2,7 @@ package silver.compiler.modification.lambda_fn;
 
 import common.ConsCell;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
@@ -9,6 +10,7 @@ import common.Util;
 import silver.compiler.definition.core.NExpr;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -38,6 +40,13 @@ public final class Plambda_c extends NExpr {
   public Plambda_c(final Object c__G_0, final Object c_params, final Object c__G_2, final Object c_e) {
     this(null, false, c__G_0, c_params, c__G_2, c_e);
   }
+
+  @Override
+  public Plambda_c duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new Plambda_c(oi, false, children[i__G_0], getChild_params().duplicate(null, notes), children[i__G_2], getChild_e().duplicate(null, notes));
+  }
+
   public final TLambda_kwd getChild__G_0() { return (TLambda_kwd)getChild(i__G_0); }
   public final NLambdaRHS getChild_params() { return (NLambdaRHS)getChild(i_params); }
   public final TArrow_t getChild__G_2() { return (TArrow_t)getChild(i__G_2); }

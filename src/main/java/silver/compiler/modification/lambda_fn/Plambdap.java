@@ -4,6 +4,7 @@ import common.CollectionAttribute;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
@@ -11,6 +12,7 @@ import common.Util;
 import silver.compiler.definition.core.NExpr;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -42,6 +44,13 @@ public final class Plambdap extends NExpr {
   public Plambdap(final Object c_params, final Object c_e) {
     this(null, false, c_params, c_e);
   }
+
+  @Override
+  public Plambdap duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new Plambdap(oi, false, getChild_params().duplicate(null, notes), getChild_e().duplicate(null, notes));
+  }
+
   public final NLambdaRHS getChild_params() { return (NLambdaRHS)getChild(i_params); }
   public final NExpr getChild_e() { return (NExpr)getChild(i_e); }
   @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdap"; }

@@ -2,6 +2,7 @@ package silver.compiler.modification.list;
 
 import common.ConsCell;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
@@ -10,6 +11,7 @@ import silver.compiler.definition.core.NExpr;
 import silver.compiler.definition.core.TColonColon_t;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -38,6 +40,13 @@ public final class PconsListOp extends NExpr {
   public PconsListOp(final Object c_h, final Object c__G_1, final Object c_t) {
     this(null, false, c_h, c__G_1, c_t);
   }
+
+  @Override
+  public PconsListOp duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PconsListOp(oi, false, getChild_h().duplicate(null, notes), children[i__G_1], getChild_t().duplicate(null, notes));
+  }
+
   public final NExpr getChild_h() { return (NExpr)getChild(i_h); }
   public final TColonColon_t getChild__G_1() { return (TColonColon_t)getChild(i__G_1); }
   public final NExpr getChild_t() { return (NExpr)getChild(i_t); }

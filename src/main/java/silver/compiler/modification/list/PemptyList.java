@@ -2,6 +2,7 @@ package silver.compiler.modification.list;
 
 import common.ConsCell;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
@@ -9,6 +10,7 @@ import common.Util;
 import silver.compiler.definition.core.NExpr;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -26,6 +28,13 @@ public final class PemptyList extends NExpr {
     super(origin, isUniqueInvocation);
     this.children = new Object[] { };
   }
+
+  @Override
+  public PemptyList duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PemptyList(oi, false);
+  }
+
   @Override public String getName() { return "silver:compiler:modification:list:emptyList"; }
   @Override public int getNumberOfChildren() { return 0; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }

@@ -134,6 +134,17 @@ class ConciseFunctionsTest {
   }
 
   @Test
+  void aDuplicateCopiesTheNameTheSignatureDownToItsParameterAndTheBodyWithTheOriginalsAsOrigins() {
+    PshortFunctionDcl inc = fun("inc", sig(integer(), param("x", integer())));
+    PshortFunctionDcl copy = (PshortFunctionDcl)inc.duplicate(null, ConsCell.nil);
+    java.util.function.Function<PshortFunctionDcl, Node> x = d -> ((PproductionRHSElem)((PproductionRHSCons)((PfunctionSignature)d.getChild_ns()).getChild_rhs()).getChild_h()).getChild_id();
+    Node[][] pairs = { { inc.getChild_id(), copy.getChild_id() }, { inc.getChild_ns(), copy.getChild_ns() }, { inc.getChild_e(), copy.getChild_e() }, { x.apply(inc), x.apply(copy) } };
+    for (Node[] pair : pairs) {
+      assertSame(pair[0], ((PoriginOriginInfo)pair[1].origin).origin);
+    }
+  }
+
+  @Test
   void unparseRebuildsTheDeclarationWithTheSignatureRightAfterTheName() {
     DecoratedNode dcl = decorate(fun("f", sig(var("a"), param("x", integer()), new PproductionRHSElemType(var("a")))), new PemptyEnv(null, false));
     assertEquals("fun fa ::= x::Integer a = \"a\";", dcl.synthesized(UNPARSE).toString());

@@ -3,6 +3,7 @@ package silver.compiler.definition.type.syntax;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.StringCatter;
@@ -11,6 +12,7 @@ import common.Util;
 import silver.compiler.definition.type.PintType;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -33,6 +35,13 @@ public final class PintegerTypeExpr extends NTypeExpr {
   public PintegerTypeExpr(final Object c__G_0) {
     this(null, false, c__G_0);
   }
+
+  @Override
+  public PintegerTypeExpr duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PintegerTypeExpr(oi, false, children[i__G_0]);
+  }
+
   public final TInteger_tkwd getChild__G_0() { return (TInteger_tkwd)getChild(i__G_0); }
   @Override public String getName() { return "silver:compiler:definition:type:syntax:integerTypeExpr"; }
   @Override public int getNumberOfChildren() { return 1; }

@@ -3,12 +3,14 @@ package silver.compiler.definition.type.syntax;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
 import common.Util;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -26,6 +28,13 @@ public final class PnilConstraint extends NConstraintList {
     super(origin, isUniqueInvocation);
     this.children = new Object[] { };
   }
+
+  @Override
+  public PnilConstraint duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PnilConstraint(oi, false);
+  }
+
   @Override public String getName() { return "silver:compiler:definition:type:syntax:nilConstraint"; }
   @Override public int getNumberOfChildren() { return 0; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }

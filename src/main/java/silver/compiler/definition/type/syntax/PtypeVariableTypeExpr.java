@@ -3,6 +3,7 @@ package silver.compiler.definition.type.syntax;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
+import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
@@ -11,6 +12,7 @@ import silver.compiler.definition.core.TIdLower_t;
 import silver.compiler.definition.type.PvarType;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
@@ -33,6 +35,13 @@ public final class PtypeVariableTypeExpr extends NTypeExpr {
   public PtypeVariableTypeExpr(final Object c_tv) {
     this(null, false, c_tv);
   }
+
+  @Override
+  public PtypeVariableTypeExpr duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PtypeVariableTypeExpr(oi, false, children[i_tv]);
+  }
+
   public final TIdLower_t getChild_tv() { return (TIdLower_t)getChild(i_tv); }
   @Override public String getName() { return "silver:compiler:definition:type:syntax:typeVariableTypeExpr"; }
   @Override public int getNumberOfChildren() { return 1; }

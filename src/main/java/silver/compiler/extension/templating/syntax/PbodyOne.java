@@ -1,8 +1,13 @@
 package silver.compiler.extension.templating.syntax;
 
+import common.ConsCell;
 import common.Lazy;
+import common.Node;
+import common.OriginsUtil;
 import common.Util;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
+import silver.core.PoriginOriginInfo;
 
 /**
  * The last item of a multi-line template.
@@ -25,6 +30,13 @@ public final class PbodyOne extends NTemplateStringBody {
   public PbodyOne(final Object c_item) {
     this(null, false, c_item);
   }
+
+  @Override
+  public PbodyOne duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PbodyOne(oi, false, getChild_item().duplicate(null, notes));
+  }
+
   public final NTemplateStringBodyItem getChild_item() { return (NTemplateStringBodyItem)getChild(i_item); }
   @Override public String getName() { return "silver:compiler:extension:templating:syntax:bodyOne"; }
   @Override public int getNumberOfChildren() { return 1; }

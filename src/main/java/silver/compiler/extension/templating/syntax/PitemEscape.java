@@ -1,8 +1,13 @@
 package silver.compiler.extension.templating.syntax;
 
+import common.ConsCell;
 import common.Lazy;
+import common.Node;
+import common.OriginsUtil;
 import common.Util;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
+import silver.core.PoriginOriginInfo;
 
 /**
  * An escape, in a multi-line template.
@@ -25,6 +30,13 @@ public final class PitemEscape extends NTemplateStringBodyItem {
   public PitemEscape(final Object c_nonwater) {
     this(null, false, c_nonwater);
   }
+
+  @Override
+  public PitemEscape duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PitemEscape(oi, false, getChild_nonwater().duplicate(null, notes));
+  }
+
   public final NNonWater getChild_nonwater() { return (NNonWater)getChild(i_nonwater); }
   @Override public String getName() { return "silver:compiler:extension:templating:syntax:itemEscape"; }
   @Override public int getNumberOfChildren() { return 1; }

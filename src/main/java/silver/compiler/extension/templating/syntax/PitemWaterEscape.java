@@ -1,8 +1,13 @@
 package silver.compiler.extension.templating.syntax;
 
+import common.ConsCell;
 import common.Lazy;
+import common.Node;
+import common.OriginsUtil;
 import common.Util;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
+import silver.core.PoriginOriginInfo;
 
 /**
  * Text followed by an escape, in a multi-line template.
@@ -27,6 +32,13 @@ public final class PitemWaterEscape extends NTemplateStringBodyItem {
   public PitemWaterEscape(final Object c_water, final Object c_nonwater) {
     this(null, false, c_water, c_nonwater);
   }
+
+  @Override
+  public PitemWaterEscape duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PitemWaterEscape(oi, false, getChild_water().duplicate(null, notes), getChild_nonwater().duplicate(null, notes));
+  }
+
   public final NWater getChild_water() { return (NWater)getChild(i_water); }
   public final NNonWater getChild_nonwater() { return (NNonWater)getChild(i_nonwater); }
   @Override public String getName() { return "silver:compiler:extension:templating:syntax:itemWaterEscape"; }

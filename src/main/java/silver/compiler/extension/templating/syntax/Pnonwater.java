@@ -1,9 +1,14 @@
 package silver.compiler.extension.templating.syntax;
 
+import common.ConsCell;
 import common.Lazy;
+import common.Node;
+import common.OriginsUtil;
 import common.Util;
 import silver.compiler.definition.core.NExpr;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
+import silver.core.PoriginOriginInfo;
 
 /**
  * An escape: the expression between its opening and closing tokens.
@@ -28,6 +33,13 @@ public final class Pnonwater extends NNonWater {
   public Pnonwater(final Object c__G_0, final Object c_e, final Object c__G_2) {
     this(null, false, c__G_0, c_e, c__G_2);
   }
+
+  @Override
+  public Pnonwater duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new Pnonwater(oi, false, children[i__G_0], getChild_e().duplicate(null, notes), children[i__G_2]);
+  }
+
   public final TOpenEscape_t getChild__G_0() { return (TOpenEscape_t)getChild(i__G_0); }
   public final NExpr getChild_e() { return (NExpr)getChild(i_e); }
   public final TCloseEscape_t getChild__G_2() { return (TCloseEscape_t)getChild(i__G_2); }

@@ -1,8 +1,13 @@
 package silver.compiler.extension.templating.syntax;
 
+import common.ConsCell;
 import common.Lazy;
+import common.Node;
+import common.OriginsUtil;
 import common.Util;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
+import silver.core.PoriginOriginInfo;
 
 /**
  * An item followed by the rest of a single-line template.
@@ -27,6 +32,13 @@ public final class PsingleLineBodyCons extends NSingleLineTemplateStringBody {
   public PsingleLineBodyCons(final Object c_item, final Object c_rest) {
     this(null, false, c_item, c_rest);
   }
+
+  @Override
+  public PsingleLineBodyCons duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PsingleLineBodyCons(oi, false, getChild_item().duplicate(null, notes), getChild_rest().duplicate(null, notes));
+  }
+
   public final NSingleLineTemplateStringBodyItem getChild_item() { return (NSingleLineTemplateStringBodyItem)getChild(i_item); }
   public final NSingleLineTemplateStringBody getChild_rest() { return (NSingleLineTemplateStringBody)getChild(i_rest); }
   @Override public String getName() { return "silver:compiler:extension:templating:syntax:singleLineBodyCons"; }

@@ -1,8 +1,13 @@
 package silver.compiler.extension.templating.syntax;
 
+import common.ConsCell;
 import common.Lazy;
+import common.Node;
+import common.OriginsUtil;
 import common.Util;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
+import silver.core.PoriginOriginInfo;
 
 /**
  * The last item of a single-line template.
@@ -25,6 +30,13 @@ public final class PsingleLineBodyOne extends NSingleLineTemplateStringBody {
   public PsingleLineBodyOne(final Object c_item) {
     this(null, false, c_item);
   }
+
+  @Override
+  public PsingleLineBodyOne duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PsingleLineBodyOne(oi, false, getChild_item().duplicate(null, notes));
+  }
+
   public final NSingleLineTemplateStringBodyItem getChild_item() { return (NSingleLineTemplateStringBodyItem)getChild(i_item); }
   @Override public String getName() { return "silver:compiler:extension:templating:syntax:singleLineBodyOne"; }
   @Override public int getNumberOfChildren() { return 1; }

@@ -1,8 +1,13 @@
 package silver.compiler.extension.templating.syntax;
 
+import common.ConsCell;
 import common.Lazy;
+import common.Node;
+import common.OriginsUtil;
 import common.Util;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
+import silver.core.PoriginOriginInfo;
 
 /**
  * An escape, in a single-line template.
@@ -25,6 +30,13 @@ public final class PsingleLineItemEscape extends NSingleLineTemplateStringBodyIt
   public PsingleLineItemEscape(final Object c_nonwater) {
     this(null, false, c_nonwater);
   }
+
+  @Override
+  public PsingleLineItemEscape duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PsingleLineItemEscape(oi, false, getChild_nonwater().duplicate(null, notes));
+  }
+
   public final NNonWater getChild_nonwater() { return (NNonWater)getChild(i_nonwater); }
   @Override public String getName() { return "silver:compiler:extension:templating:syntax:singleLineItemEscape"; }
   @Override public int getNumberOfChildren() { return 1; }

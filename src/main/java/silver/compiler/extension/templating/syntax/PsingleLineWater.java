@@ -1,10 +1,15 @@
 package silver.compiler.extension.templating.syntax;
 
+import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
+import common.Node;
+import common.OriginsUtil;
 import common.StringCatter;
 import common.Util;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
+import silver.core.PoriginOriginInfo;
 import silver.langutil.pp.Ptext;
 
 /**
@@ -25,6 +30,13 @@ public final class PsingleLineWater extends NSingleLineWater {
   public PsingleLineWater(final Object c_text) {
     this(null, false, c_text);
   }
+
+  @Override
+  public PsingleLineWater duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PsingleLineWater(oi, false, children[i_text]);
+  }
+
   public final StringCatter getChild_text() { return (StringCatter)getChild(i_text); }
   @Override public String getName() { return "silver:compiler:extension:templating:syntax:singleLineWater"; }
   @Override public int getNumberOfChildren() { return 1; }

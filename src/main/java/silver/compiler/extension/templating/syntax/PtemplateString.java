@@ -1,8 +1,13 @@
 package silver.compiler.extension.templating.syntax;
 
+import common.ConsCell;
 import common.Lazy;
+import common.Node;
+import common.OriginsUtil;
 import common.Util;
 import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
+import silver.core.PoriginOriginInfo;
 
 /**
  * A non-empty multi-line template.
@@ -25,6 +30,13 @@ public final class PtemplateString extends NTemplateString {
   public PtemplateString(final Object c_body) {
     this(null, false, c_body);
   }
+
+  @Override
+  public PtemplateString duplicate(final Node redex, final ConsCell notes) {
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PtemplateString(oi, false, getChild_body().duplicate(null, notes));
+  }
+
   public final NTemplateStringBody getChild_body() { return (NTemplateStringBody)getChild(i_body); }
   @Override public String getName() { return "silver:compiler:extension:templating:syntax:templateString"; }
   @Override public int getNumberOfChildren() { return 1; }
