@@ -36,11 +36,15 @@ public final class Papplication extends NExpr {
     this(null, false, c_name, c_args);
   }
 
-  /** The name and the argument list are shared; the list is a plain value, not a child tree. */
+  /** The name is shared; each argument is duplicated with the same notes. */
   @Override
   public Papplication duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
-    return new Papplication(oi, false, children[i_name], children[i_args]);
+    return new Papplication(oi, false, children[i_name], duplicateAll(getChild_args(), notes));
+  }
+
+  private static ConsCell duplicateAll(final ConsCell args, final ConsCell notes) {
+    return args.nil() ? ConsCell.nil : new ConsCell(((Node)args.head()).duplicate(null, notes), duplicateAll(args.tail(), notes));
   }
 
   public final StringCatter getChild_name() { return (StringCatter)getChild(i_name); }

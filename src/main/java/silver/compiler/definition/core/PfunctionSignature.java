@@ -98,11 +98,13 @@ public final class PfunctionSignature extends NFunctionSignature {
         return ConsCell.nil;
       }
     };
-    // The named signature carries the name the signature was given and its result type.
+    // The named signature carries the name the signature was given, its parameters' types and its
+    // result type.
     synthesizedAttributes[Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_core_FunctionSignature] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return new PnamedSignature(context.inherited(Init.silver_compiler_definition_core_signatureName__ON__silver_compiler_definition_core_FunctionSignature),
+            context.childDecoratedSynthesizedLazy(i_rhs, Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_ProductionRHS),
             new PnamedSignatureElement(context.childDecoratedSynthesizedLazy(i_t, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)));
       }
     };

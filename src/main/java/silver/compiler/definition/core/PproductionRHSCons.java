@@ -88,6 +88,13 @@ public final class PproductionRHSCons extends NProductionRHS {
         return context.inherited(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionRHS);
       }
     };
+    // One named signature element per parameter, in order.
+    synthesizedAttributes[Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_ProductionRHS] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return AppendCell.append(context.childDecoratedSynthesizedLazy(i_h, Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_ProductionRHSElem), context.childDecoratedSynthesizedLazy(i_t, Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_ProductionRHS));
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PproductionRHSCons> prodleton = new RTTIManager.Prodleton<PproductionRHSCons>() {

@@ -9,6 +9,7 @@ import common.RTTIManager;
 import common.StringCatter;
 import common.TypeRep;
 import common.Util;
+import silver.compiler.definition.env.PnamedSignatureElement;
 import silver.compiler.definition.type.syntax.NTypeExpr;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
@@ -75,6 +76,13 @@ public final class PproductionRHSElem extends NProductionRHSElem {
       @Override
       public final Object eval(final DecoratedNode context) {
         return context.childDecorated(i_t).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExpr);
+      }
+    };
+    // The parameter as the named signature holds it: its type.
+    synthesizedAttributes[Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_ProductionRHSElem] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return new ConsCell(new PnamedSignatureElement(context.childDecoratedSynthesizedLazy(i_t, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)), ConsCell.nil);
       }
     };
   }

@@ -61,6 +61,12 @@ public final class PproductionRHSNil extends NProductionRHS {
         return ConsCell.nil;
       }
     };
+    synthesizedAttributes[Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_ProductionRHS] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return ConsCell.nil;
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PproductionRHSNil> prodleton = new RTTIManager.Prodleton<PproductionRHSNil>() {

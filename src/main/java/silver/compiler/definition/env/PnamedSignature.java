@@ -1,5 +1,6 @@
 package silver.compiler.definition.env;
 
+import common.AppendCell;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
@@ -8,35 +9,37 @@ import common.RTTIManager;
 import common.StringCatter;
 import common.TypeRep;
 import common.Util;
+import silver.compiler.definition.type.PvarType;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
- * A function's signature as the environment holds it: its full name and its result.
+ * A function's signature as the environment holds it: its full name, its parameters and its result.
  */
 public final class PnamedSignature extends NNamedSignature {
   public static final int i_fn = 0;
-  public static final int i_outputElement = 1;
-  public static final String[] childNames = new String[] { "fn", "outputElement" };
-  public static final String[] childTypes = new String[] { "String", "silver:compiler:definition:env:NamedSignatureElement" };
+  public static final int i_inputElements = 1;
+  public static final int i_outputElement = 2;
+  public static final String[] childNames = new String[] { "fn", "inputElements", "outputElement" };
+  public static final String[] childTypes = new String[] { "String", "[silver:compiler:definition:env:NamedSignatureElement]", "silver:compiler:definition:env:NamedSignatureElement" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NNamedSignature.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 
   private final Object[] children;
 
-  public PnamedSignature(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_fn, final Object c_outputElement) {
+  public PnamedSignature(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_fn, final Object c_inputElements, final Object c_outputElement) {
     super(origin, isUniqueInvocation);
-    this.children = new Object[] { c_fn, c_outputElement };
+    this.children = new Object[] { c_fn, c_inputElements, c_outputElement };
   }
 
-  public PnamedSignature(final Object c_fn, final Object c_outputElement) {
-    this(null, false, c_fn, c_outputElement);
+  public PnamedSignature(final Object c_fn, final Object c_inputElements, final Object c_outputElement) {
+    this(null, false, c_fn, c_inputElements, c_outputElement);
   }
   public final StringCatter getChild_fn() { return (StringCatter)getChild(i_fn); }
   public final NNamedSignatureElement getChild_outputElement() { return (NNamedSignatureElement)getChild(i_outputElement); }
   @Override public String getName() { return "silver:compiler:definition:env:namedSignature"; }
-  @Override public int getNumberOfChildren() { return 2; }
+  @Override public int getNumberOfChildren() { return 3; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
@@ -48,6 +51,14 @@ public final class PnamedSignature extends NNamedSignature {
    * production.
    */
   static void initProductionAttributeDefinitions() {
+    // The type variables of the result's type, then of the parameters' types, each once in order
+    // of first appearance, as the signature is written. A type variable is known by its name.
+    synthesizedAttributes[Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return freeVariables((ConsCell)context.childAsIs(i_inputElements), freeVariables(new ConsCell(context.childAsIs(i_outputElement), ConsCell.nil), ConsCell.nil));
+      }
+    };
     synthesizedAttributes[Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
@@ -62,17 +73,30 @@ public final class PnamedSignature extends NNamedSignature {
     };
   }
 
+  /** Adds to found, in order, each type variable of the elements' types that found lacks. */
+  private static ConsCell freeVariables(final ConsCell elements, final ConsCell found) {
+    if (elements.nil()) {
+      return found;
+    }
+    final Object type = ((NNamedSignatureElement)elements.head()).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement);
+    return freeVariables(elements.tail(), type instanceof PvarType && !contains(found, ((PvarType)type).getChild_name()) ? AppendCell.append(found, new ConsCell(((PvarType)type).getChild_name(), ConsCell.nil)) : found);
+  }
+
+  private static boolean contains(final ConsCell list, final Object item) {
+    return !list.nil() && (list.head().equals(item) || contains(list.tail(), item));
+  }
+
   public static final RTTIManager.Prodleton<PnamedSignature> prodleton = new RTTIManager.Prodleton<PnamedSignature>() {
     @Override
     public PnamedSignature reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
-      return new PnamedSignature(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1]);
+      return new PnamedSignature(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1], c[2]);
     }
-    @Override public PnamedSignature constructDirect(final Object[] children, final Object[] annotations) { return new PnamedSignature(null, false, children[0], children[1]); }
+    @Override public PnamedSignature constructDirect(final Object[] children, final Object[] annotations) { return new PnamedSignature(null, false, children[0], children[1], children[2]); }
     @Override public String getName() { return "silver:compiler:definition:env:namedSignature"; }
     @Override public RTTIManager.Nonterminalton<NNamedSignature> getNonterminalton() { return NNamedSignature.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::NamedSignature ::= fn::String outputElement::NamedSignatureElement"; }
-    @Override public int getChildCount() { return 2; }
+    @Override public String getTypeUnparse() { return "top::NamedSignature ::= fn::String inputElements::[NamedSignatureElement] outputElement::NamedSignatureElement"; }
+    @Override public int getChildCount() { return 3; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }

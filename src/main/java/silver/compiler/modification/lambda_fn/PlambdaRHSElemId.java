@@ -1,6 +1,5 @@
 package silver.compiler.modification.lambda_fn;
 
-import common.CollectionAttribute;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
@@ -13,8 +12,6 @@ import common.Util;
 import silver.compiler.definition.core.NName;
 import silver.compiler.definition.env.PvalueDef;
 import silver.compiler.definition.type.PvarType;
-import silver.compiler.definition.type.syntax.CAlexicalTyVarKinds;
-import silver.compiler.definition.type.syntax.CAlexicalTypeVariables;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
 import silver.core.PoriginAndRedexOriginInfo;
@@ -68,42 +65,20 @@ public final class PlambdaRHSElemId extends NLambdaRHSElem {
     // One definition: the parameter's declaration, with the Name child's name, a fresh type
     // variable as no type is written, the lambda's id and the parameter's position. It declares
     // no type variables.
-    if (synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaDefs__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] == null) {
-      synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaDefs__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = new CAlambdaDefs(Init.silver_compiler_modification_lambda_fn_lambdaDefs__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem);
-    }
-    ((CollectionAttribute)synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaDefs__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem]).setBase(new Lazy() {
+    setBase(synthesizedAttributes, Init.silver_compiler_modification_lambda_fn_lambdaDefs__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem, new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return new ConsCell(new PvalueDef(new PlambdaParamDcl(context.childDecoratedSynthesizedLazy(i_id, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), new PvarType(new StringCatter("_" + Plambdap.freshId())), context.contextInheritedLazy(Init.silver_compiler_modification_lambda_fn_givenLambdaId__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem), context.contextInheritedLazy(Init.silver_compiler_modification_lambda_fn_givenLambdaParamIndex__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem))), ConsCell.nil);
       }
     });
-    if (synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] == null) {
-      synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = new CAlambdaBoundVars(Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem);
-    }
-    ((CollectionAttribute)synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem]).setBase(new Lazy() {
+    setBase(synthesizedAttributes, Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem, new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return new ConsCell(context.childDecoratedSynthesizedLazy(i_id, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), ConsCell.nil);
       }
     });
-    if (synthesizedAttributes[Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] == null) {
-      synthesizedAttributes[Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = new CAlexicalTypeVariables(Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem);
-    }
-    ((CollectionAttribute)synthesizedAttributes[Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem]).setBase(new Lazy() {
-      @Override
-      public final Object eval(final DecoratedNode context) {
-        return ConsCell.nil;
-      }
-    });
-    if (synthesizedAttributes[Init.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] == null) {
-      synthesizedAttributes[Init.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = new CAlexicalTyVarKinds(Init.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem);
-    }
-    ((CollectionAttribute)synthesizedAttributes[Init.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem]).setBase(new Lazy() {
-      @Override
-      public final Object eval(final DecoratedNode context) {
-        return ConsCell.nil;
-      }
-    });
+    setBase(synthesizedAttributes, Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem, NOTHING);
+    setBase(synthesizedAttributes, Init.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem, NOTHING);
   }
 
   public static final RTTIManager.Prodleton<PlambdaRHSElemId> prodleton = new RTTIManager.Prodleton<PlambdaRHSElemId>() {

@@ -1,8 +1,6 @@
 package silver.compiler.modification.lambda_fn;
 
-import common.CollectionAttribute;
 import common.ConsCell;
-import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
 import common.OriginsUtil;
@@ -10,8 +8,6 @@ import common.RTTIManager;
 import common.TypeRep;
 import common.Util;
 import silver.compiler.definition.core.TUnderscore_t;
-import silver.compiler.definition.type.syntax.CAlexicalTyVarKinds;
-import silver.compiler.definition.type.syntax.CAlexicalTypeVariables;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
 import silver.core.PoriginAndRedexOriginInfo;
@@ -59,42 +55,10 @@ public final class PlambdaRHSElemUnderline extends NLambdaRHSElem {
    */
   static void initProductionAttributeDefinitions() {
     // _ binds nothing and declares no type variables.
-    if (synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaDefs__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] == null) {
-      synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaDefs__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = new CAlambdaDefs(Init.silver_compiler_modification_lambda_fn_lambdaDefs__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem);
-    }
-    ((CollectionAttribute)synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaDefs__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem]).setBase(new Lazy() {
-      @Override
-      public final Object eval(final DecoratedNode context) {
-        return ConsCell.nil;
-      }
-    });
-    if (synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] == null) {
-      synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = new CAlambdaBoundVars(Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem);
-    }
-    ((CollectionAttribute)synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem]).setBase(new Lazy() {
-      @Override
-      public final Object eval(final DecoratedNode context) {
-        return ConsCell.nil;
-      }
-    });
-    if (synthesizedAttributes[Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] == null) {
-      synthesizedAttributes[Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = new CAlexicalTypeVariables(Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem);
-    }
-    ((CollectionAttribute)synthesizedAttributes[Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem]).setBase(new Lazy() {
-      @Override
-      public final Object eval(final DecoratedNode context) {
-        return ConsCell.nil;
-      }
-    });
-    if (synthesizedAttributes[Init.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] == null) {
-      synthesizedAttributes[Init.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = new CAlexicalTyVarKinds(Init.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem);
-    }
-    ((CollectionAttribute)synthesizedAttributes[Init.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem]).setBase(new Lazy() {
-      @Override
-      public final Object eval(final DecoratedNode context) {
-        return ConsCell.nil;
-      }
-    });
+    setBase(synthesizedAttributes, Init.silver_compiler_modification_lambda_fn_lambdaDefs__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem, NOTHING);
+    setBase(synthesizedAttributes, Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem, NOTHING);
+    setBase(synthesizedAttributes, Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem, NOTHING);
+    setBase(synthesizedAttributes, Init.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem, NOTHING);
   }
 
   public static final RTTIManager.Prodleton<PlambdaRHSElemUnderline> prodleton = new RTTIManager.Prodleton<PlambdaRHSElemUnderline>() {

@@ -53,6 +53,7 @@ import silver.compiler.definition.type.PstringType;
 import silver.compiler.definition.type.PvarType;
 import silver.compiler.definition.type.Psubstitution;
 import silver.compiler.definition.type.syntax.NTypeExpr;
+import silver.compiler.definition.type.syntax.PglobalPos;
 import silver.compiler.definition.type.syntax.PintegerTypeExpr;
 import silver.compiler.definition.type.syntax.PnilConstraint;
 import silver.compiler.definition.type.syntax.PtypeVariableTypeExpr;
@@ -145,9 +146,12 @@ class ConciseFunctionsTest {
   }
 
   @Test
-  void unparseRebuildsTheDeclarationWithTheSignatureRightAfterTheName() {
-    DecoratedNode dcl = decorate(fun("f", sig(var("a"), param("x", integer()), new PproductionRHSElemType(var("a")))), new PemptyEnv(null, false));
-    assertEquals("fun fa ::= x::Integer a = \"a\";", dcl.synthesized(UNPARSE).toString());
+  void unparseRebuildsTheDeclarationAndItsConstraintsSeeTheSignaturesTypeVariables() {
+    DecoratedNode dcl = decorate(fun("same", sig(var("a"), param("x", var("a")), param("y", integer()), new PproductionRHSElemType(var("b")))), new PemptyEnv(null, false));
+    assertEquals("fun same a ::= x::a y::Integer b = \"a\";", dcl.synthesized(UNPARSE).toString());
+    PglobalPos position = (PglobalPos)dcl.childDecorated(PshortFunctionDcl.i_ns).localDecorated(Init.silver_compiler_modification_concisefunctions_clGlobal__ON__silver_compiler_definition_core_functionSignature)
+        .inherited(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_constraintPos__ON__silver_compiler_definition_type_syntax_ConstraintList);
+    assertEquals("[a, b]", position.getChild(PglobalPos.i_tvs).toString());
   }
 
   @Test
@@ -263,7 +267,7 @@ class ConciseFunctionsTest {
 
   @Test
   void aDeclarationIsRebuiltFromItsASTConstructedDirectlyByItsFactoryAndDuplicated() {
-    String text = "fun incInteger ::= x::Integer = \"a\";";
+    String text = "fun inc Integer ::= x::Integer = \"a\";";
     NAST ast = incAST(nameAST("inc"));
     PshortFunctionDcl reified = (PshortFunctionDcl)Reflection.reify(ConsCell.nil, new BaseTypeRep("silver:compiler:definition:core:AGDcl"), ast);
     assertEquals(text, decorate(reified, new PemptyEnv(null, false)).synthesized(UNPARSE).toString());
