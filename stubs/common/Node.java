@@ -13,7 +13,6 @@ public abstract class Node implements Decorable {
   }
 
   public abstract String getName();
-  public abstract int getNumberOfChildren();
   public abstract Object getChild(int child);
   public abstract Object getChildLazy(int child);
   public abstract Lazy getSynthesized(int attrIndex);
@@ -23,6 +22,7 @@ public abstract class Node implements Decorable {
   /** The name of a synthesized attribute of this node's nonterminal, for error messages. */
   public String getNameOfSynAttr(int attrIndex) { return "#" + attrIndex; }
 
+  public int getNumberOfChildren() { return 0; }
   public boolean isChildDecorable(int child) { return false; }
   public Lazy getChildDecSite(int child) { return null; }
   public Lazy[] getChildInheritedAttributes(int child) { return null; }

@@ -1,5 +1,6 @@
-// Stand-in for the compiler runtime: name-keyed registries of the productions, nonterminals,
-// terminals and attribute occurrences that the grammars' Init classes register.
+// Stand-in for the compiler runtime: name-keyed registries of the productions and terminals that
+// the grammars' Init classes register and reflection looks up. Nonterminal and occurrence
+// registrations are taken and not kept, as nothing here looks them up.
 package common;
 
 import common.exceptions.ChildReifyTraceException;
@@ -15,22 +16,20 @@ public final class RTTIManager {
   private RTTIManager() {}
 
   private static final Map<String, Prodleton<?>> productions = new HashMap<>();
-  private static final Map<String, Nonterminalton<?>> nonterminals = new HashMap<>();
   private static final Map<String, Terminalton<?>> terminals = new HashMap<>();
-  private static final Map<String, Integer> occurs = new HashMap<>();
 
   /** What reflection needs to know of a production. */
   public static abstract class Prodleton<T> {
     public abstract T reify(NAST origAST, ConsCell rules, TypeRep resultType, NAST[] childASTs, String[] annotationNames, NAST[] annotationASTs);
-    public abstract T constructDirect(Object[] children, Object[] annotations);
+    public T constructDirect(Object[] children, Object[] annotations) { throw new UnsupportedOperationException(getName()); }
     public abstract String getName();
     public abstract Nonterminalton<? super T> getNonterminalton();
-    public abstract String getTypeUnparse();
+    public String getTypeUnparse() { return getName(); }
     public abstract int getChildCount();
     public abstract int getAnnoCount();
     public abstract String[] getChildNames();
     public abstract String[] getChildTypes();
-    public abstract Lazy[][] getChildInheritedAttributes();
+    public Lazy[][] getChildInheritedAttributes() { return null; }
 
     /**
      * Checks an AST against this production (result type, child count, no annotations) and
@@ -96,17 +95,15 @@ public final class RTTIManager {
     productions.put(prodleton.getName(), prodleton);
   }
 
-  public static void registerNonterminal(final Nonterminalton<?> nonterminalton) {
-    nonterminals.put(nonterminalton.getName(), nonterminalton);
-  }
+  /** Nothing here looks a nonterminal up by name. */
+  public static void registerNonterminal(final Nonterminalton<?> nonterminalton) {}
 
   public static void registerTerminal(final Terminalton<?> terminalton) {
     terminals.put(terminalton.getName(), terminalton);
   }
 
-  public static void registerOccurs(final String ntName, final String attrName, final boolean isInherited, final int index) {
-    occurs.put(ntName + "/" + attrName, index);
-  }
+  /** Nothing here looks an occurrence up by name. */
+  public static void registerOccurs(final String ntName, final String attrName, final boolean isInherited, final int index) {}
 
   public static Prodleton<?> getProdleton(final String name) {
     return productions.get(name);

@@ -3,12 +3,15 @@
 package common;
 
 import common.exceptions.SilverError;
+import silver.core.Isilver_core_Length_List_a0;
 import silver.core.NAST;
 import silver.core.PnonterminalAST;
 import silver.core.PterminalAST;
 
 public final class Reflection {
   private Reflection() {}
+
+  private static final NodeFactory<Integer> LENGTH = new Isilver_core_Length_List_a0().getMember_length();
 
   public static Object reify(final ConsCell rules, final TypeRep expected, final NAST ast) {
     if (ast instanceof PnonterminalAST) {
@@ -19,7 +22,7 @@ public final class Reflection {
         throw new SilverError("Cannot reify unknown production " + prodName + ".");
       }
       ConsCell annotations = nt.getChild_annotations();
-      int annoCount = length(annotations);
+      int annoCount = LENGTH.invoke(null, new Object[] { annotations }, null);
       String[] annoNames = new String[annoCount];
       NAST[] annoASTs = new NAST[annoCount];
       for (int i = 0; i < annoCount; annotations = annotations.tail(), i++) {
@@ -28,7 +31,7 @@ public final class Reflection {
         annoASTs[i] = (NAST)pair.tail().head();
       }
       ConsCell children = nt.getChild_children();
-      NAST[] childASTs = new NAST[length(children)];
+      NAST[] childASTs = new NAST[LENGTH.invoke(null, new Object[] { children }, null)];
       for (int i = 0; i < childASTs.length; children = children.tail(), i++) {
         childASTs[i] = (NAST)children.head();
       }
@@ -47,13 +50,5 @@ public final class Reflection {
       return terminalton.reify(t.getChild_lexeme(), t.getChild_location());
     }
     throw new SilverError("reify is constructing " + expected + ", but found " + ast + ".");
-  }
-
-  private static int length(ConsCell list) {
-    int n = 0;
-    for (; !list.nil(); list = list.tail()) {
-      n++;
-    }
-    return n;
   }
 }

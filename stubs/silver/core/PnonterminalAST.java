@@ -25,7 +25,6 @@ public final class PnonterminalAST extends NAST {
   public ConsCell getChild_annotations() { return (ConsCell)getChild(2); }
 
   @Override public String getName() { return "silver:core:nonterminalAST"; }
-  @Override public int getNumberOfChildren() { return 3; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int i) { return null; }

@@ -14,11 +14,7 @@ public final class Ppair extends Node {
     this.children = new Object[] { fst, snd };
   }
 
-  public Object getChild_fst() { return getChild(0); }
-  public Object getChild_snd() { return getChild(1); }
-
   @Override public String getName() { return "silver:core:pair"; }
-  @Override public int getNumberOfChildren() { return 2; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int i) { return null; }

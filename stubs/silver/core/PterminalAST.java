@@ -19,7 +19,6 @@ public final class PterminalAST extends NAST {
   public NLocation getChild_location() { return (NLocation)getChild(2); }
 
   @Override public String getName() { return "silver:core:terminalAST"; }
-  @Override public int getNumberOfChildren() { return 3; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int i) { return null; }

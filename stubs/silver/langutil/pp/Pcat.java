@@ -12,11 +12,7 @@ public final class Pcat extends NDocument {
     this.children = new Object[] { d1, d2 };
   }
 
-  public NDocument getChild_d1() { return (NDocument)getChild(0); }
-  public NDocument getChild_d2() { return (NDocument)getChild(1); }
-
   @Override public String getName() { return "silver:langutil:pp:cat"; }
-  @Override public int getNumberOfChildren() { return 2; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int i) { return null; }

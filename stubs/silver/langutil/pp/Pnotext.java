@@ -9,7 +9,6 @@ public final class Pnotext extends NDocument {
   }
 
   @Override public String getName() { return "silver:langutil:pp:notext"; }
-  @Override public int getNumberOfChildren() { return 0; }
   @Override public Object getChild(final int i) { throw new IndexOutOfBoundsException(i); }
   @Override public Object getChildLazy(final int i) { throw new IndexOutOfBoundsException(i); }
   @Override public Lazy getSynthesized(final int i) { return null; }

@@ -2,7 +2,6 @@
 package silver.langutil.pp;
 
 import common.Lazy;
-import common.StringCatter;
 import common.Util;
 
 public final class Ptext extends NDocument {
@@ -13,10 +12,7 @@ public final class Ptext extends NDocument {
     this.s = s;
   }
 
-  public StringCatter getChild_s() { return (StringCatter)getChild(0); }
-
   @Override public String getName() { return "silver:langutil:pp:text"; }
-  @Override public int getNumberOfChildren() { return 1; }
   @Override public Object getChild(final int i) { return s = Util.demand(s); }
   @Override public Object getChildLazy(final int i) { return s; }
   @Override public Lazy getSynthesized(final int i) { return null; }

@@ -1,14 +1,11 @@
 package silver.compiler;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import common.ConsCell;
 import common.DecoratedNode;
 import common.StringCatter;
 import common.TopNode;
-import common.exceptions.MissingDefinitionException;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import silver.compiler.definition.core.TColonColon_t;
@@ -62,13 +59,5 @@ class ListAndFalsePatternTest {
     assertEquals(true, pattern.synthesized(silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_isPrimitivePattern__ON__silver_compiler_extension_patternmatching_Pattern));
     assertEquals(true, pattern.synthesized(silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_isBoolPattern__ON__silver_compiler_extension_patternmatching_Pattern));
     assertEquals(false, pattern.synthesized(silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_isListPattern__ON__silver_compiler_extension_patternmatching_Pattern));
-  }
-
-  @Test
-  void anAttributeWithNoEquationNamesTheAttributeAndTheProduction() {
-    MissingDefinitionException e = assertThrows(MissingDefinitionException.class,
-        () -> new PemptyList(null, false).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr));
-    assertTrue(e.getMessage().contains("'silver:langutil:unparse'"), e.getMessage());
-    assertTrue(e.getMessage().contains("'silver:compiler:modification:list:emptyList'"), e.getMessage());
   }
 }

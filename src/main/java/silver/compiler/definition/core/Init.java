@@ -41,7 +41,6 @@ public class Init {
     PstringConst.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PstringConst.prodleton);
     Papplication.initProductionAttributeDefinitions();
-    RTTIManager.registerProduction(Papplication.prodleton);
     PnameIdLower.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PnameIdLower.prodleton);
     RTTIManager.registerTerminal(TDoubleArrow_t.terminalton);
@@ -56,8 +55,6 @@ public class Init {
     RTTIManager.registerProduction(PproductionRHSElem.prodleton);
     PproductionRHSElemType.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PproductionRHSElemType.prodleton);
-    PfunctionContext.initProductionAttributeDefinitions();
-    RTTIManager.registerProduction(PfunctionContext.prodleton);
   }
 
   public static void postInit() {

@@ -5,11 +5,8 @@ import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
 import common.OriginsUtil;
-import common.RTTIManager;
 import common.StringCatter;
-import common.TypeRep;
 import common.Util;
-import silver.core.NAST;
 import silver.core.NOriginInfo;
 import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
@@ -20,10 +17,7 @@ import silver.core.PoriginOriginInfo;
 public final class Papplication extends NExpr {
   public static final int i_name = 0;
   public static final int i_args = 1;
-  public static final String[] childNames = new String[] { "name", "args" };
-  public static final String[] childTypes = new String[] { "String", "[silver:compiler:definition:core:Expr]" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NExpr.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 
   private final Object[] children;
 
@@ -47,20 +41,12 @@ public final class Papplication extends NExpr {
     return args.nil() ? ConsCell.nil : new ConsCell(((Node)args.head()).duplicate(null, notes), duplicateAll(args.tail(), notes));
   }
 
-  public final StringCatter getChild_name() { return (StringCatter)getChild(i_name); }
   public final ConsCell getChild_args() { return (ConsCell)getChild(i_args); }
   @Override public String getName() { return "silver:compiler:definition:core:application"; }
-  @Override public int getNumberOfChildren() { return 2; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<Papplication> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     // name(a, b): each argument shows its own unparse, in order.
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new Lazy() {
@@ -75,21 +61,4 @@ public final class Papplication extends NExpr {
       }
     };
   }
-
-  public static final RTTIManager.Prodleton<Papplication> prodleton = new RTTIManager.Prodleton<Papplication>() {
-    @Override
-    public Papplication reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
-      final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
-      return new Papplication(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1]);
-    }
-    @Override public Papplication constructDirect(final Object[] children, final Object[] annotations) { return new Papplication(null, false, children[0], children[1]); }
-    @Override public String getName() { return "silver:compiler:definition:core:application"; }
-    @Override public RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return NExpr.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::Expr ::= name::String args::[Expr]"; }
-    @Override public int getChildCount() { return 2; }
-    @Override public int getAnnoCount() { return 0; }
-    @Override public String[] getChildNames() { return childNames; }
-    @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
-  };
 }

@@ -60,13 +60,10 @@ public final class PfunctionSignature extends NFunctionSignature {
     return new PfunctionSignature(oi, false, getChild_cl().duplicate(null, notes), children[i__G_3], getChild_t().duplicate(null, notes), children[i__G_1], getChild_rhs().duplicate(null, notes));
   }
 
-  public final NConstraintList getChild_cl() { return (NConstraintList)getChild(i_cl); }
-  public final TDoubleArrow_t getChild__G_3() { return (TDoubleArrow_t)getChild(i__G_3); }
   public final NTypeExpr getChild_t() { return (NTypeExpr)getChild(i_t); }
-  public final TColonColonEqual_t getChild__G_1() { return (TColonColonEqual_t)getChild(i__G_1); }
+  public final NConstraintList getChild_cl() { return (NConstraintList)getChild(i_cl); }
   public final NProductionRHS getChild_rhs() { return (NProductionRHS)getChild(i_rhs); }
   @Override public String getName() { return "silver:compiler:definition:core:functionSignature"; }
-  @Override public int getNumberOfChildren() { return 5; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
@@ -76,12 +73,7 @@ public final class PfunctionSignature extends NFunctionSignature {
   @Override public Lazy[] getLocalInheritedAttributes(final int i) { return localInheritedAttributes[i]; }
   @Override public boolean isLocalDecorable(final int i) { return localDecorable[i]; }
   @Override public String getNameOfLocalAttr(final int i) { return occurs_local[i]; }
-  @Override public RTTIManager.Prodleton<PfunctionSignature> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     // Integer ::= x::Integer: the result type, then the parameters.
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_FunctionSignature] = new Lazy() {
@@ -129,14 +121,11 @@ public final class PfunctionSignature extends NFunctionSignature {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PfunctionSignature(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1], c[2], c[3], c[4]);
     }
-    @Override public PfunctionSignature constructDirect(final Object[] children, final Object[] annotations) { return new PfunctionSignature(null, false, children[0], children[1], children[2], children[3], children[4]); }
     @Override public String getName() { return "silver:compiler:definition:core:functionSignature"; }
     @Override public RTTIManager.Nonterminalton<NFunctionSignature> getNonterminalton() { return NFunctionSignature.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::FunctionSignature ::= cl::ConstraintList '=>' t::TypeExpr '::=' rhs::ProductionRHS"; }
     @Override public int getChildCount() { return 5; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -21,7 +21,6 @@ public final class PnameIdLower extends NName {
   public static final String[] childNames = new String[] { "id" };
   public static final String[] childTypes = new String[] { "silver:compiler:definition:core:IdLower_t" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NName.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 
   private final Object[] children;
 
@@ -40,19 +39,11 @@ public final class PnameIdLower extends NName {
     return new PnameIdLower(oi, false, children[i_id]);
   }
 
-  public final TIdLower_t getChild_id() { return (TIdLower_t)getChild(i_id); }
   @Override public String getName() { return "silver:compiler:definition:core:nameIdLower"; }
-  @Override public int getNumberOfChildren() { return 1; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PnameIdLower> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     // The name, its location and its unparse all come from the identifier token.
     synthesizedAttributes[Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name] = new Lazy() {
@@ -81,14 +72,11 @@ public final class PnameIdLower extends NName {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PnameIdLower(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0]);
     }
-    @Override public PnameIdLower constructDirect(final Object[] children, final Object[] annotations) { return new PnameIdLower(null, false, children[0]); }
     @Override public String getName() { return "silver:compiler:definition:core:nameIdLower"; }
     @Override public RTTIManager.Nonterminalton<NName> getNonterminalton() { return NName.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::Name ::= id::IdLower_t"; }
     @Override public int getChildCount() { return 1; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -47,21 +47,15 @@ public final class PproductionRHSCons extends NProductionRHS {
     return new PproductionRHSCons(oi, false, getChild_h().duplicate(null, notes), getChild_t().duplicate(null, notes));
   }
 
-  public final NProductionRHSElem getChild_h() { return (NProductionRHSElem)getChild(i_h); }
   public final NProductionRHS getChild_t() { return (NProductionRHS)getChild(i_t); }
+  public final NProductionRHSElem getChild_h() { return (NProductionRHSElem)getChild(i_h); }
   @Override public String getName() { return "silver:compiler:definition:core:productionRHSCons"; }
-  @Override public int getNumberOfChildren() { return 2; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
   @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PproductionRHSCons> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     // Each parameter is preceded by a space.
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHS] = new Lazy() {
@@ -103,14 +97,11 @@ public final class PproductionRHSCons extends NProductionRHS {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PproductionRHSCons(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1]);
     }
-    @Override public PproductionRHSCons constructDirect(final Object[] children, final Object[] annotations) { return new PproductionRHSCons(null, false, children[0], children[1]); }
     @Override public String getName() { return "silver:compiler:definition:core:productionRHSCons"; }
     @Override public RTTIManager.Nonterminalton<NProductionRHS> getNonterminalton() { return NProductionRHS.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::ProductionRHS ::= h::ProductionRHSElem t::ProductionRHS"; }
     @Override public int getChildCount() { return 2; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -26,11 +26,6 @@ public final class PproductionRHSElem extends NProductionRHSElem {
   public static final String[] childNames = new String[] { "id", "_G_1", "t" };
   public static final String[] childTypes = new String[] { "silver:compiler:definition:core:Name", "silver:compiler:definition:core:ColonColon_t", "silver:compiler:definition:type:syntax:TypeExpr" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NProductionRHSElem.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-  static {
-    childInheritedAttributes[i_id] = new Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[i_t] = new Lazy[NTypeExpr.num_inh_attrs];
-  }
 
   private final Object[] children;
 
@@ -50,21 +45,12 @@ public final class PproductionRHSElem extends NProductionRHSElem {
   }
 
   public final NName getChild_id() { return (NName)getChild(i_id); }
-  public final TColonColon_t getChild__G_1() { return (TColonColon_t)getChild(i__G_1); }
   public final NTypeExpr getChild_t() { return (NTypeExpr)getChild(i_t); }
   @Override public String getName() { return "silver:compiler:definition:core:productionRHSElem"; }
-  @Override public int getNumberOfChildren() { return 3; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
-  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PproductionRHSElem> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHSElem] = new Lazy() {
       @Override
@@ -93,14 +79,11 @@ public final class PproductionRHSElem extends NProductionRHSElem {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PproductionRHSElem(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1], c[2]);
     }
-    @Override public PproductionRHSElem constructDirect(final Object[] children, final Object[] annotations) { return new PproductionRHSElem(null, false, children[0], children[1], children[2]); }
     @Override public String getName() { return "silver:compiler:definition:core:productionRHSElem"; }
     @Override public RTTIManager.Nonterminalton<NProductionRHSElem> getNonterminalton() { return NProductionRHSElem.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::ProductionRHSElem ::= id::Name '::' t::TypeExpr"; }
     @Override public int getChildCount() { return 3; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -23,10 +23,6 @@ public final class PproductionRHSElemType extends NProductionRHSElem {
   public static final String[] childNames = new String[] { "t" };
   public static final String[] childTypes = new String[] { "silver:compiler:definition:type:syntax:TypeExpr" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NProductionRHSElem.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-  static {
-    childInheritedAttributes[i_t] = new Lazy[NTypeExpr.num_inh_attrs];
-  }
 
   private final Object[] children;
 
@@ -47,18 +43,10 @@ public final class PproductionRHSElemType extends NProductionRHSElem {
 
   public final NTypeExpr getChild_t() { return (NTypeExpr)getChild(i_t); }
   @Override public String getName() { return "silver:compiler:definition:core:productionRHSElemType"; }
-  @Override public int getNumberOfChildren() { return 1; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
-  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PproductionRHSElemType> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHSElem] = new Lazy() {
       @Override
@@ -86,14 +74,11 @@ public final class PproductionRHSElemType extends NProductionRHSElem {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PproductionRHSElemType(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0]);
     }
-    @Override public PproductionRHSElemType constructDirect(final Object[] children, final Object[] annotations) { return new PproductionRHSElemType(null, false, children[0]); }
     @Override public String getName() { return "silver:compiler:definition:core:productionRHSElemType"; }
     @Override public RTTIManager.Nonterminalton<NProductionRHSElem> getNonterminalton() { return NProductionRHSElem.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::ProductionRHSElem ::= t::TypeExpr"; }
     @Override public int getChildCount() { return 1; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -21,7 +21,6 @@ public final class PproductionRHSNil extends NProductionRHS {
   public static final String[] childNames = new String[] { };
   public static final String[] childTypes = new String[] { };
   public static final Lazy[] synthesizedAttributes = new Lazy[NProductionRHS.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[0][];
 
   private final Object[] children;
 
@@ -37,17 +36,10 @@ public final class PproductionRHSNil extends NProductionRHS {
   }
 
   @Override public String getName() { return "silver:compiler:definition:core:productionRHSNil"; }
-  @Override public int getNumberOfChildren() { return 0; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PproductionRHSNil> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHS] = new Lazy() {
       @Override
@@ -75,14 +67,11 @@ public final class PproductionRHSNil extends NProductionRHS {
       reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PproductionRHSNil(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false);
     }
-    @Override public PproductionRHSNil constructDirect(final Object[] children, final Object[] annotations) { return new PproductionRHSNil(null, false); }
     @Override public String getName() { return "silver:compiler:definition:core:productionRHSNil"; }
     @Override public RTTIManager.Nonterminalton<NProductionRHS> getNonterminalton() { return NProductionRHS.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::ProductionRHS ::="; }
     @Override public int getChildCount() { return 0; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -22,7 +22,6 @@ public final class PstringConst extends NExpr {
   public static final String[] childNames = new String[] { "s" };
   public static final String[] childTypes = new String[] { "silver:compiler:definition:core:String_t" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NExpr.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 
   private final Object[] children;
 
@@ -34,14 +33,10 @@ public final class PstringConst extends NExpr {
   public PstringConst(final Object c_s) {
     this(null, false, c_s);
   }
-  public final TString_t getChild_s() { return (TString_t)getChild(i_s); }
   @Override public String getName() { return "silver:compiler:definition:core:stringConst"; }
-  @Override public int getNumberOfChildren() { return 1; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PstringConst> getProdleton() { return prodleton; }
 
   /**
    * A copy that records this node (and the redex, when there is one) as its origin; the token is
@@ -53,10 +48,6 @@ public final class PstringConst extends NExpr {
     return new PstringConst(oi, false, children[i_s]);
   }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     // The unparse is the literal as written, quotes and escapes included.
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new Lazy() {
@@ -92,14 +83,11 @@ public final class PstringConst extends NExpr {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PstringConst(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0]);
     }
-    @Override public PstringConst constructDirect(final Object[] children, final Object[] annotations) { return new PstringConst(null, false, children[0]); }
     @Override public String getName() { return "silver:compiler:definition:core:stringConst"; }
     @Override public RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return NExpr.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::Expr ::= s::String_t"; }
     @Override public int getChildCount() { return 1; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -1,7 +1,5 @@
 package silver.compiler.definition.env;
 
-import common.RTTIManager;
-
 /**
  * The environment grammar: the slots of NamedSignature, NamedSignatureElement, ValueDclInfo, Def
  * and Env.
@@ -25,21 +23,12 @@ public class Init {
     silver.compiler.definition.type.Init.init();
     setupInheritedAttributes();
     PvalueDef.initProductionAttributeDefinitions();
-    RTTIManager.registerProduction(PvalueDef.prodleton);
     PtypeDef.initProductionAttributeDefinitions();
-    RTTIManager.registerProduction(PtypeDef.prodleton);
-    PlexTyVarDcl.initProductionAttributeDefinitions();
-    RTTIManager.registerProduction(PlexTyVarDcl.prodleton);
     PnamedSignature.initProductionAttributeDefinitions();
-    RTTIManager.registerProduction(PnamedSignature.prodleton);
     PnamedSignatureElement.initProductionAttributeDefinitions();
-    RTTIManager.registerProduction(PnamedSignatureElement.prodleton);
     PemptyEnv.initProductionAttributeDefinitions();
-    RTTIManager.registerProduction(PemptyEnv.prodleton);
     PnewScopeEnv.initProductionAttributeDefinitions();
-    RTTIManager.registerProduction(PnewScopeEnv.prodleton);
     PoccursEnv.initProductionAttributeDefinitions();
-    RTTIManager.registerProduction(PoccursEnv.prodleton);
   }
 
   public static void postInit() {

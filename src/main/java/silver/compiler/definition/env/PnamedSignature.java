@@ -4,15 +4,10 @@ import common.AppendCell;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
-import common.OriginsUtil;
-import common.RTTIManager;
 import common.StringCatter;
-import common.TypeRep;
 import common.Util;
 import silver.compiler.definition.type.PvarType;
-import silver.core.NAST;
 import silver.core.NOriginInfo;
-import silver.core.PoriginOriginInfo;
 
 /**
  * A function's signature as the environment holds it: its full name, its parameters and its result.
@@ -21,10 +16,7 @@ public final class PnamedSignature extends NNamedSignature {
   public static final int i_fn = 0;
   public static final int i_inputElements = 1;
   public static final int i_outputElement = 2;
-  public static final String[] childNames = new String[] { "fn", "inputElements", "outputElement" };
-  public static final String[] childTypes = new String[] { "String", "[silver:compiler:definition:env:NamedSignatureElement]", "silver:compiler:definition:env:NamedSignatureElement" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NNamedSignature.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 
   private final Object[] children;
 
@@ -36,20 +28,11 @@ public final class PnamedSignature extends NNamedSignature {
   public PnamedSignature(final Object c_fn, final Object c_inputElements, final Object c_outputElement) {
     this(null, false, c_fn, c_inputElements, c_outputElement);
   }
-  public final StringCatter getChild_fn() { return (StringCatter)getChild(i_fn); }
-  public final NNamedSignatureElement getChild_outputElement() { return (NNamedSignatureElement)getChild(i_outputElement); }
   @Override public String getName() { return "silver:compiler:definition:env:namedSignature"; }
-  @Override public int getNumberOfChildren() { return 3; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PnamedSignature> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     // The type variables of the result's type, then of the parameters' types, each once in order
     // of first appearance, as the signature is written. A type variable is known by its name.
@@ -85,21 +68,4 @@ public final class PnamedSignature extends NNamedSignature {
   private static boolean contains(final ConsCell list, final Object item) {
     return !list.nil() && (list.head().equals(item) || contains(list.tail(), item));
   }
-
-  public static final RTTIManager.Prodleton<PnamedSignature> prodleton = new RTTIManager.Prodleton<PnamedSignature>() {
-    @Override
-    public PnamedSignature reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
-      final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
-      return new PnamedSignature(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1], c[2]);
-    }
-    @Override public PnamedSignature constructDirect(final Object[] children, final Object[] annotations) { return new PnamedSignature(null, false, children[0], children[1], children[2]); }
-    @Override public String getName() { return "silver:compiler:definition:env:namedSignature"; }
-    @Override public RTTIManager.Nonterminalton<NNamedSignature> getNonterminalton() { return NNamedSignature.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::NamedSignature ::= fn::String inputElements::[NamedSignatureElement] outputElement::NamedSignatureElement"; }
-    @Override public int getChildCount() { return 3; }
-    @Override public int getAnnoCount() { return 0; }
-    @Override public String[] getChildNames() { return childNames; }
-    @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
-  };
 }

@@ -3,27 +3,15 @@ package silver.compiler.definition.env;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
-import common.OriginsUtil;
-import common.RTTIManager;
-import common.TypeRep;
 import common.Util;
-import silver.core.NAST;
 import silver.core.NOriginInfo;
-import silver.core.PoriginOriginInfo;
 
 /**
  * The environment e with the attribute occurrences d added.
  */
 public final class PoccursEnv extends NEnv {
-  public static final int i_d = 0;
   public static final int i_e = 1;
-  public static final String[] childNames = new String[] { "d", "e" };
-  public static final String[] childTypes = new String[] { "[silver:compiler:definition:env:OccursDclInfo]", "silver:compiler:definition:env:Env" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NEnv.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-  static {
-    childInheritedAttributes[i_e] = new Lazy[NEnv.num_inh_attrs];
-  }
 
   private final Object[] children;
 
@@ -35,21 +23,11 @@ public final class PoccursEnv extends NEnv {
   public PoccursEnv(final boolean isUniqueInvocation, final Object c_d, final Object c_e) {
     this(null, isUniqueInvocation, c_d, c_e);
   }
-  public final ConsCell getChild_d() { return (ConsCell)getChild(i_d); }
-  public final NEnv getChild_e() { return (NEnv)getChild(i_e); }
   @Override public String getName() { return "silver:compiler:definition:env:occursEnv"; }
-  @Override public int getNumberOfChildren() { return 2; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
-  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PoccursEnv> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     // Attribute occurrences define no value.
     synthesizedAttributes[Init.silver_compiler_definition_env_valueDcls__ON__silver_compiler_definition_env_Env] = new Lazy() {
@@ -59,21 +37,4 @@ public final class PoccursEnv extends NEnv {
       }
     };
   }
-
-  public static final RTTIManager.Prodleton<PoccursEnv> prodleton = new RTTIManager.Prodleton<PoccursEnv>() {
-    @Override
-    public PoccursEnv reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
-      final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
-      return new PoccursEnv(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1]);
-    }
-    @Override public PoccursEnv constructDirect(final Object[] children, final Object[] annotations) { return new PoccursEnv(null, false, children[0], children[1]); }
-    @Override public String getName() { return "silver:compiler:definition:env:occursEnv"; }
-    @Override public RTTIManager.Nonterminalton<NEnv> getNonterminalton() { return NEnv.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::Env ::= d::[OccursDclInfo] e::Env"; }
-    @Override public int getChildCount() { return 2; }
-    @Override public int getAnnoCount() { return 0; }
-    @Override public String[] getChildNames() { return childNames; }
-    @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
-  };
 }

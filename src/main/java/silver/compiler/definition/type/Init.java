@@ -1,7 +1,5 @@
 package silver.compiler.definition.type;
 
-import common.RTTIManager;
-
 /**
  * The type grammar: the slot counters of Type and Substitution.
  */
@@ -20,14 +18,6 @@ public class Init {
     if (init) return;
     init = true;
     silver.core.Init.init();
-    PintType.initProductionAttributeDefinitions();
-    RTTIManager.registerProduction(PintType.prodleton);
-    PvarType.initProductionAttributeDefinitions();
-    RTTIManager.registerProduction(PvarType.prodleton);
-    PstringType.initProductionAttributeDefinitions();
-    RTTIManager.registerProduction(PstringType.prodleton);
-    Psubstitution.initProductionAttributeDefinitions();
-    RTTIManager.registerProduction(Psubstitution.prodleton);
   }
 
   public static void postInit() {

@@ -17,14 +17,9 @@ import silver.langutil.pp.NDocument;
  * registers it.
  */
 public final class PantiquoteDoc extends NDocument {
-  public static final int i_e = 0;
   public static final String[] childNames = new String[] { "e" };
   public static final String[] childTypes = new String[] { "silver:compiler:definition:core:Expr" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NDocument.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-  static {
-    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
-  }
 
   private final Object[] children;
 
@@ -36,20 +31,11 @@ public final class PantiquoteDoc extends NDocument {
   public PantiquoteDoc(final boolean isUniqueInvocation, final Object c_e) {
     this(null, isUniqueInvocation, c_e);
   }
-  public final NExpr getChild_e() { return (NExpr)getChild(i_e); }
   @Override public String getName() { return "silver:compiler:extension:templating:antiquoteDoc"; }
-  @Override public int getNumberOfChildren() { return 1; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
-  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PantiquoteDoc> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
   }
 
@@ -59,14 +45,11 @@ public final class PantiquoteDoc extends NDocument {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PantiquoteDoc(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0]);
     }
-    @Override public PantiquoteDoc constructDirect(final Object[] children, final Object[] annotations) { return new PantiquoteDoc(null, false, children[0]); }
     @Override public String getName() { return "silver:compiler:extension:templating:antiquoteDoc"; }
     @Override public RTTIManager.Nonterminalton<NDocument> getNonterminalton() { return NDocument.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::Document ::= e::Expr"; }
     @Override public int getChildCount() { return 1; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

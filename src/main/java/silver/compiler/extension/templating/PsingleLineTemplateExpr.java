@@ -23,10 +23,6 @@ public final class PsingleLineTemplateExpr extends NExpr {
   public static final String[] childNames = new String[] { "_G_0", "t" };
   public static final String[] childTypes = new String[] { "silver:compiler:extension:templating:SLTemplate_kwd", "silver:compiler:extension:templating:syntax:SingleLineTemplateString" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NExpr.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-  static {
-    childInheritedAttributes[i_t] = new Lazy[NSingleLineTemplateString.num_inh_attrs];
-  }
 
   private final Object[] children;
 
@@ -45,21 +41,12 @@ public final class PsingleLineTemplateExpr extends NExpr {
     return new PsingleLineTemplateExpr(oi, false, children[i__G_0], getChild_t().duplicate(null, notes));
   }
 
-  public final TSLTemplate_kwd getChild__G_0() { return (TSLTemplate_kwd)getChild(i__G_0); }
   public final NSingleLineTemplateString getChild_t() { return (NSingleLineTemplateString)getChild(i_t); }
   @Override public String getName() { return "silver:compiler:extension:templating:singleLineTemplateExpr"; }
-  @Override public int getNumberOfChildren() { return 2; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
-  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PsingleLineTemplateExpr> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
   }
 
@@ -69,14 +56,11 @@ public final class PsingleLineTemplateExpr extends NExpr {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PsingleLineTemplateExpr(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1]);
     }
-    @Override public PsingleLineTemplateExpr constructDirect(final Object[] children, final Object[] annotations) { return new PsingleLineTemplateExpr(null, false, children[0], children[1]); }
     @Override public String getName() { return "silver:compiler:extension:templating:singleLineTemplateExpr"; }
     @Override public RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return NExpr.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::Expr ::= SLTemplate_kwd t::SingleLineTemplateString"; }
     @Override public int getChildCount() { return 2; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -22,11 +22,6 @@ public final class PstringAppendCall extends NExpr {
   public static final String[] childNames = new String[] { "a", "b" };
   public static final String[] childTypes = new String[] { "silver:compiler:definition:core:Expr", "silver:compiler:definition:core:Expr" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NExpr.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-  static {
-    childInheritedAttributes[i_a] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[i_b] = new Lazy[NExpr.num_inh_attrs];
-  }
 
   private final Object[] children;
 
@@ -48,18 +43,10 @@ public final class PstringAppendCall extends NExpr {
   public final NExpr getChild_a() { return (NExpr)getChild(i_a); }
   public final NExpr getChild_b() { return (NExpr)getChild(i_b); }
   @Override public String getName() { return "silver:compiler:extension:templating:stringAppendCall"; }
-  @Override public int getNumberOfChildren() { return 2; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
-  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PstringAppendCall> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
   }
 
@@ -69,14 +56,11 @@ public final class PstringAppendCall extends NExpr {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PstringAppendCall(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1]);
     }
-    @Override public PstringAppendCall constructDirect(final Object[] children, final Object[] annotations) { return new PstringAppendCall(null, false, children[0], children[1]); }
     @Override public String getName() { return "silver:compiler:extension:templating:stringAppendCall"; }
     @Override public RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return NExpr.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::Expr ::= a::Expr b::Expr"; }
     @Override public int getChildCount() { return 2; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

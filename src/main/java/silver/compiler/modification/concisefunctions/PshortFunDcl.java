@@ -19,13 +19,10 @@ import silver.core.PoriginOriginInfo;
  * The declaration of a function written in the concise form, known by its named signature.
  */
 public final class PshortFunDcl extends NValueDclInfo {
-  public static final int i_sg = 0;
-  public static final int i_sl = 1;
   public static final int i_ns = 2;
   public static final String[] childNames = new String[] { "sg", "sl", "ns" };
   public static final String[] childTypes = new String[] { "String", "silver:core:Location", "silver:compiler:definition:env:NamedSignature" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NValueDclInfo.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 
   private final Object[] children;
 
@@ -37,21 +34,11 @@ public final class PshortFunDcl extends NValueDclInfo {
   public PshortFunDcl(final Object c_sg, final Object c_sl, final Object c_ns) {
     this(null, false, c_sg, c_sl, c_ns);
   }
-  public final StringCatter getChild_sg() { return (StringCatter)getChild(i_sg); }
-  public final NLocation getChild_sl() { return (NLocation)getChild(i_sl); }
-  public final NNamedSignature getChild_ns() { return (NNamedSignature)getChild(i_ns); }
   @Override public String getName() { return "silver:compiler:modification:concisefunctions:shortFunDcl"; }
-  @Override public int getNumberOfChildren() { return 3; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PshortFunDcl> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     // The function is known by the full name its signature was given.
     synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = new Lazy() {
@@ -68,14 +55,11 @@ public final class PshortFunDcl extends NValueDclInfo {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PshortFunDcl(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1], c[2]);
     }
-    @Override public PshortFunDcl constructDirect(final Object[] children, final Object[] annotations) { return new PshortFunDcl(null, false, children[0], children[1], children[2]); }
     @Override public String getName() { return "silver:compiler:modification:concisefunctions:shortFunDcl"; }
     @Override public RTTIManager.Nonterminalton<NValueDclInfo> getNonterminalton() { return NValueDclInfo.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::ValueDclInfo ::= sg::String sl::Location ns::NamedSignature"; }
     @Override public int getChildCount() { return 3; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -19,14 +19,11 @@ import silver.core.PoriginOriginInfo;
  * The declaration of a parameter of a function written in the concise form: its name and type.
  */
 public final class PshortFunParamDcl extends NValueDclInfo {
-  public static final int i_sg = 0;
-  public static final int i_sl = 1;
   public static final int i_fn = 2;
   public static final int i_ty = 3;
   public static final String[] childNames = new String[] { "sg", "sl", "fn", "ty" };
   public static final String[] childTypes = new String[] { "String", "silver:core:Location", "String", "silver:compiler:definition:type:Type" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NValueDclInfo.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
 
   private final Object[] children;
 
@@ -38,22 +35,11 @@ public final class PshortFunParamDcl extends NValueDclInfo {
   public PshortFunParamDcl(final Object c_sg, final Object c_sl, final Object c_fn, final Object c_ty) {
     this(null, false, c_sg, c_sl, c_fn, c_ty);
   }
-  public final StringCatter getChild_sg() { return (StringCatter)getChild(i_sg); }
-  public final NLocation getChild_sl() { return (NLocation)getChild(i_sl); }
-  public final StringCatter getChild_fn() { return (StringCatter)getChild(i_fn); }
-  public final NType getChild_ty() { return (NType)getChild(i_ty); }
   @Override public String getName() { return "silver:compiler:modification:concisefunctions:shortFunParamDcl"; }
-  @Override public int getNumberOfChildren() { return 4; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PshortFunParamDcl> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     // A parameter is known by its bare name, in the scope of its function.
     synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = new Lazy() {
@@ -76,14 +62,11 @@ public final class PshortFunParamDcl extends NValueDclInfo {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PshortFunParamDcl(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1], c[2], c[3]);
     }
-    @Override public PshortFunParamDcl constructDirect(final Object[] children, final Object[] annotations) { return new PshortFunParamDcl(null, false, children[0], children[1], children[2], children[3]); }
     @Override public String getName() { return "silver:compiler:modification:concisefunctions:shortFunParamDcl"; }
     @Override public RTTIManager.Nonterminalton<NValueDclInfo> getNonterminalton() { return NValueDclInfo.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::ValueDclInfo ::= sg::String sl::Location fn::String ty::Type"; }
     @Override public int getChildCount() { return 4; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

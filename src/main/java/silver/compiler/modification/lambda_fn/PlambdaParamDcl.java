@@ -25,7 +25,6 @@ public final class PlambdaParamDcl extends NValueDclInfo {
   public static final String[] childNames = new String[] { "name", "type", "lambdaId", "lambdaParamIndex" };
   public static final String[] childTypes = new String[] { "String", "silver:compiler:definition:type:Type", "Integer", "Integer" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NValueDclInfo.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
 
   private final Object[] children;
 
@@ -37,22 +36,11 @@ public final class PlambdaParamDcl extends NValueDclInfo {
   public PlambdaParamDcl(final Object c_name, final Object c_type, final Object c_lambdaId, final Object c_lambdaParamIndex) {
     this(null, false, c_name, c_type, c_lambdaId, c_lambdaParamIndex);
   }
-  public final StringCatter getChild_name() { return (StringCatter)getChild(i_name); }
-  public final NType getChild_type() { return (NType)getChild(i_type); }
-  public final Integer getChild_lambdaId() { return (Integer)getChild(i_lambdaId); }
-  public final Integer getChild_lambdaParamIndex() { return (Integer)getChild(i_lambdaParamIndex); }
   @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaParamDcl"; }
-  @Override public int getNumberOfChildren() { return 4; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PlambdaParamDcl> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = new Lazy() {
       @Override
@@ -87,14 +75,11 @@ public final class PlambdaParamDcl extends NValueDclInfo {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PlambdaParamDcl(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1], c[2], c[3]);
     }
-    @Override public PlambdaParamDcl constructDirect(final Object[] children, final Object[] annotations) { return new PlambdaParamDcl(null, false, children[0], children[1], children[2], children[3]); }
     @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaParamDcl"; }
     @Override public RTTIManager.Nonterminalton<NValueDclInfo> getNonterminalton() { return NValueDclInfo.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::ValueDclInfo ::= name::String type::Type lambdaId::Integer lambdaParamIndex::Integer"; }
     @Override public int getChildCount() { return 4; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -51,21 +51,15 @@ public final class PlambdaRHSCons extends NLambdaRHS {
     return new PlambdaRHSCons(oi, false, getChild_h().duplicate(null, notes), getChild_t().duplicate(null, notes));
   }
 
-  public final NLambdaRHSElem getChild_h() { return (NLambdaRHSElem)getChild(i_h); }
   public final NLambdaRHS getChild_t() { return (NLambdaRHS)getChild(i_t); }
+  public final NLambdaRHSElem getChild_h() { return (NLambdaRHSElem)getChild(i_h); }
   @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaRHSCons"; }
-  @Override public int getNumberOfChildren() { return 2; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
   @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PlambdaRHSCons> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     // The head is the parameter at the given position, and the tail starts at the next one.
     childInheritedAttributes[i_h][Init.silver_compiler_modification_lambda_fn_givenLambdaParamIndex__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = new Lazy() {
@@ -98,14 +92,11 @@ public final class PlambdaRHSCons extends NLambdaRHS {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PlambdaRHSCons(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1]);
     }
-    @Override public PlambdaRHSCons constructDirect(final Object[] children, final Object[] annotations) { return new PlambdaRHSCons(null, false, children[0], children[1]); }
     @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaRHSCons"; }
     @Override public RTTIManager.Nonterminalton<NLambdaRHS> getNonterminalton() { return NLambdaRHS.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::LambdaRHS ::= h::LambdaRHSElem t::LambdaRHS"; }
     @Override public int getChildCount() { return 2; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

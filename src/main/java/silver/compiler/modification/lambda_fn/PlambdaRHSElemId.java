@@ -25,10 +25,6 @@ public final class PlambdaRHSElemId extends NLambdaRHSElem {
   public static final String[] childNames = new String[] { "id" };
   public static final String[] childTypes = new String[] { "silver:compiler:definition:core:Name" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NLambdaRHSElem.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-  static {
-    childInheritedAttributes[i_id] = new Lazy[NName.num_inh_attrs];
-  }
 
   private final Object[] children;
 
@@ -49,18 +45,10 @@ public final class PlambdaRHSElemId extends NLambdaRHSElem {
 
   public final NName getChild_id() { return (NName)getChild(i_id); }
   @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaRHSElemId"; }
-  @Override public int getNumberOfChildren() { return 1; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
-  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PlambdaRHSElemId> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     // One definition: the parameter's declaration, with the Name child's name, a fresh type
     // variable as no type is written, the lambda's id and the parameter's position. It declares
@@ -87,14 +75,11 @@ public final class PlambdaRHSElemId extends NLambdaRHSElem {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PlambdaRHSElemId(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0]);
     }
-    @Override public PlambdaRHSElemId constructDirect(final Object[] children, final Object[] annotations) { return new PlambdaRHSElemId(null, false, children[0]); }
     @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaRHSElemId"; }
     @Override public RTTIManager.Nonterminalton<NLambdaRHSElem> getNonterminalton() { return NLambdaRHSElem.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::LambdaRHSElem ::= id::Name"; }
     @Override public int getChildCount() { return 1; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

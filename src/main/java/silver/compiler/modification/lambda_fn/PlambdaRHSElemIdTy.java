@@ -29,8 +29,6 @@ public final class PlambdaRHSElemIdTy extends NLambdaRHSElem {
   public static final String[] childTypes = new String[] { "silver:compiler:definition:core:Name", "silver:compiler:definition:core:ColonColon_t", "silver:compiler:definition:type:syntax:TypeExpr" };
   public static final int num_local_attrs = Init.count_local__ON__silver_compiler_modification_lambda_fn_lambdaRHSElemIdTy;
   public static final String[] occurs_local = new String[num_local_attrs];
-  public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
-  public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   public static final Lazy[] synthesizedAttributes = new Lazy[NLambdaRHSElem.num_syn_attrs];
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   static {
@@ -56,24 +54,14 @@ public final class PlambdaRHSElemIdTy extends NLambdaRHSElem {
   }
 
   public final NName getChild_id() { return (NName)getChild(i_id); }
-  public final TColonColon_t getChild__G_1() { return (TColonColon_t)getChild(i__G_1); }
   public final NTypeExpr getChild_t() { return (NTypeExpr)getChild(i_t); }
   @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaRHSElemIdTy"; }
-  @Override public int getNumberOfChildren() { return 3; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
   @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public Lazy getLocal(final int i) { return localAttributes[i]; }
-  @Override public Lazy[] getLocalInheritedAttributes(final int i) { return localInheritedAttributes[i]; }
-  @Override public String getNameOfLocalAttr(final int i) { return occurs_local[i]; }
-  @Override public RTTIManager.Prodleton<PlambdaRHSElemIdTy> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     // One definition: the parameter's declaration, with the Name child's name, the written type,
     // the lambda's id and the parameter's position. Every part is passed lazily.
@@ -103,14 +91,11 @@ public final class PlambdaRHSElemIdTy extends NLambdaRHSElem {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PlambdaRHSElemIdTy(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1], c[2]);
     }
-    @Override public PlambdaRHSElemIdTy constructDirect(final Object[] children, final Object[] annotations) { return new PlambdaRHSElemIdTy(null, false, children[0], children[1], children[2]); }
     @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaRHSElemIdTy"; }
     @Override public RTTIManager.Nonterminalton<NLambdaRHSElem> getNonterminalton() { return NLambdaRHSElem.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::LambdaRHSElem ::= id::Name '::' t::TypeExpr"; }
     @Override public int getChildCount() { return 3; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

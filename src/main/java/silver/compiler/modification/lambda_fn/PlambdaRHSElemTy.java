@@ -48,22 +48,14 @@ public final class PlambdaRHSElemTy extends NLambdaRHSElem {
     return new PlambdaRHSElemTy(oi, false, children[i__G_0], children[i__G_1], getChild_t().duplicate(null, notes));
   }
 
-  public final TUnderscore_t getChild__G_0() { return (TUnderscore_t)getChild(i__G_0); }
-  public final TColonColon_t getChild__G_1() { return (TColonColon_t)getChild(i__G_1); }
   public final NTypeExpr getChild_t() { return (NTypeExpr)getChild(i_t); }
   @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaRHSElemTy"; }
-  @Override public int getNumberOfChildren() { return 3; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
   @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PlambdaRHSElemTy> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     // The type gets what the type of x::T gets: flowEnv, env and grammarName. The parameter binds
     // nothing, and its type variables and their kinds are the type's.
@@ -107,14 +99,11 @@ public final class PlambdaRHSElemTy extends NLambdaRHSElem {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PlambdaRHSElemTy(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1], c[2]);
     }
-    @Override public PlambdaRHSElemTy constructDirect(final Object[] children, final Object[] annotations) { return new PlambdaRHSElemTy(null, false, children[0], children[1], children[2]); }
     @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaRHSElemTy"; }
     @Override public RTTIManager.Nonterminalton<NLambdaRHSElem> getNonterminalton() { return NLambdaRHSElem.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::LambdaRHSElem ::= '_' '::' t::TypeExpr"; }
     @Override public int getChildCount() { return 3; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -21,7 +21,6 @@ public final class PlambdaRHSElemUnderline extends NLambdaRHSElem {
   public static final String[] childNames = new String[] { "_G_0" };
   public static final String[] childTypes = new String[] { "silver:compiler:definition:core:Underscore_t" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NLambdaRHSElem.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 
   private final Object[] children;
 
@@ -40,19 +39,11 @@ public final class PlambdaRHSElemUnderline extends NLambdaRHSElem {
     return new PlambdaRHSElemUnderline(oi, false, children[i__G_0]);
   }
 
-  public final TUnderscore_t getChild__G_0() { return (TUnderscore_t)getChild(i__G_0); }
   @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaRHSElemUnderline"; }
-  @Override public int getNumberOfChildren() { return 1; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PlambdaRHSElemUnderline> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     // _ binds nothing and declares no type variables.
     setBase(synthesizedAttributes, Init.silver_compiler_modification_lambda_fn_lambdaDefs__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem, NOTHING);
@@ -67,14 +58,11 @@ public final class PlambdaRHSElemUnderline extends NLambdaRHSElem {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PlambdaRHSElemUnderline(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0]);
     }
-    @Override public PlambdaRHSElemUnderline constructDirect(final Object[] children, final Object[] annotations) { return new PlambdaRHSElemUnderline(null, false, children[0]); }
     @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaRHSElemUnderline"; }
     @Override public RTTIManager.Nonterminalton<NLambdaRHSElem> getNonterminalton() { return NLambdaRHSElem.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::LambdaRHSElem ::= '_'"; }
     @Override public int getChildCount() { return 1; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -19,7 +19,6 @@ public final class PlambdaRHSNil extends NLambdaRHS {
   public static final String[] childNames = new String[] { };
   public static final String[] childTypes = new String[] { };
   public static final Lazy[] synthesizedAttributes = new Lazy[NLambdaRHS.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[0][];
 
   private final Object[] children;
 
@@ -35,17 +34,10 @@ public final class PlambdaRHSNil extends NLambdaRHS {
   }
 
   @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaRHSNil"; }
-  @Override public int getNumberOfChildren() { return 0; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PlambdaRHSNil> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
   }
 
@@ -55,14 +47,11 @@ public final class PlambdaRHSNil extends NLambdaRHS {
       reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PlambdaRHSNil(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false);
     }
-    @Override public PlambdaRHSNil constructDirect(final Object[] children, final Object[] annotations) { return new PlambdaRHSNil(null, false); }
     @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdaRHSNil"; }
     @Override public RTTIManager.Nonterminalton<NLambdaRHS> getNonterminalton() { return NLambdaRHS.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::LambdaRHS ::="; }
     @Override public int getChildCount() { return 0; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

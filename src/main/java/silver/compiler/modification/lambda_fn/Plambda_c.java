@@ -24,11 +24,6 @@ public final class Plambda_c extends NExpr {
   public static final String[] childNames = new String[] { "_G_0", "params", "_G_2", "e" };
   public static final String[] childTypes = new String[] { "silver:compiler:modification:lambda_fn:Lambda_kwd", "silver:compiler:modification:lambda_fn:LambdaRHS", "silver:compiler:modification:lambda_fn:Arrow_t", "silver:compiler:definition:core:Expr" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NExpr.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
-  static {
-    childInheritedAttributes[i_params] = new Lazy[NLambdaRHS.num_inh_attrs];
-    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
-  }
 
   private final Object[] children;
 
@@ -47,23 +42,13 @@ public final class Plambda_c extends NExpr {
     return new Plambda_c(oi, false, children[i__G_0], getChild_params().duplicate(null, notes), children[i__G_2], getChild_e().duplicate(null, notes));
   }
 
-  public final TLambda_kwd getChild__G_0() { return (TLambda_kwd)getChild(i__G_0); }
-  public final NLambdaRHS getChild_params() { return (NLambdaRHS)getChild(i_params); }
-  public final TArrow_t getChild__G_2() { return (TArrow_t)getChild(i__G_2); }
   public final NExpr getChild_e() { return (NExpr)getChild(i_e); }
+  public final NLambdaRHS getChild_params() { return (NLambdaRHS)getChild(i_params); }
   @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambda_c"; }
-  @Override public int getNumberOfChildren() { return 4; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
-  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<Plambda_c> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
   }
 
@@ -73,14 +58,11 @@ public final class Plambda_c extends NExpr {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new Plambda_c(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1], c[2], c[3]);
     }
-    @Override public Plambda_c constructDirect(final Object[] children, final Object[] annotations) { return new Plambda_c(null, false, children[0], children[1], children[2], children[3]); }
     @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambda_c"; }
     @Override public RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return NExpr.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::Expr ::= '\\' params::LambdaRHS '->' e::Expr"; }
     @Override public int getChildCount() { return 4; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

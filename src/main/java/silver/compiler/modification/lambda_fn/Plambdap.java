@@ -27,7 +27,6 @@ public final class Plambdap extends NExpr {
   public static final int num_local_attrs = Init.count_local__ON__silver_compiler_modification_lambda_fn_lambdap;
   public static final String[] occurs_local = new String[num_local_attrs];
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
-  public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   public static final Lazy[] synthesizedAttributes = new Lazy[NExpr.num_syn_attrs];
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
@@ -62,21 +61,14 @@ public final class Plambdap extends NExpr {
   public final NLambdaRHS getChild_params() { return (NLambdaRHS)getChild(i_params); }
   public final NExpr getChild_e() { return (NExpr)getChild(i_e); }
   @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdap"; }
-  @Override public int getNumberOfChildren() { return 2; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
   @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
   @Override public Lazy getLocal(final int i) { return localAttributes[i]; }
-  @Override public Lazy[] getLocalInheritedAttributes(final int i) { return localInheritedAttributes[i]; }
   @Override public String getNameOfLocalAttr(final int i) { return occurs_local[i]; }
-  @Override public RTTIManager.Prodleton<Plambdap> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     // The parameters get a fresh id for this lambda, start at position 0, and see the lambda's own
     // env and grammarName. Expr carries no flowEnv, so none is handed on.
@@ -119,14 +111,11 @@ public final class Plambdap extends NExpr {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new Plambdap(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1]);
     }
-    @Override public Plambdap constructDirect(final Object[] children, final Object[] annotations) { return new Plambdap(null, false, children[0], children[1]); }
     @Override public String getName() { return "silver:compiler:modification:lambda_fn:lambdap"; }
     @Override public RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return NExpr.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::Expr ::= params::LambdaRHS e::Expr"; }
     @Override public int getChildCount() { return 2; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

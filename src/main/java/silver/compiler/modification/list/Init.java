@@ -26,7 +26,6 @@ public class Init {
     silver.compiler.definition.type.Init.init();
     RTTIManager.registerProduction(PemptyList.prodleton);
     RTTIManager.registerProduction(PconsListOp.prodleton);
-    RTTIManager.registerProduction(PlistCtrType.prodleton);
   }
 
   public static void postInit() {

@@ -24,11 +24,6 @@ public final class PconsListOp extends NExpr {
   public static final String[] childNames = new String[] { "h", "_G_1", "t" };
   public static final String[] childTypes = new String[] { "silver:compiler:definition:core:Expr", "silver:compiler:definition:core:ColonColon_t", "silver:compiler:definition:core:Expr" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NExpr.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-  static {
-    childInheritedAttributes[i_h] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[i_t] = new Lazy[NExpr.num_inh_attrs];
-  }
 
   private final Object[] children;
 
@@ -48,16 +43,11 @@ public final class PconsListOp extends NExpr {
   }
 
   public final NExpr getChild_h() { return (NExpr)getChild(i_h); }
-  public final TColonColon_t getChild__G_1() { return (TColonColon_t)getChild(i__G_1); }
   public final NExpr getChild_t() { return (NExpr)getChild(i_t); }
   @Override public String getName() { return "silver:compiler:modification:list:consListOp"; }
-  @Override public int getNumberOfChildren() { return 3; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
-  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PconsListOp> getProdleton() { return prodleton; }
 
   public static final RTTIManager.Prodleton<PconsListOp> prodleton = new RTTIManager.Prodleton<PconsListOp>() {
     @Override
@@ -65,14 +55,11 @@ public final class PconsListOp extends NExpr {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PconsListOp(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1], c[2]);
     }
-    @Override public PconsListOp constructDirect(final Object[] children, final Object[] annotations) { return new PconsListOp(null, false, children[0], children[1], children[2]); }
     @Override public String getName() { return "silver:compiler:modification:list:consListOp"; }
     @Override public RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return NExpr.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::Expr ::= h::Expr '::' t::Expr"; }
     @Override public int getChildCount() { return 3; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

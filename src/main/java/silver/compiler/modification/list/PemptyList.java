@@ -20,7 +20,6 @@ public final class PemptyList extends NExpr {
   public static final String[] childNames = new String[] { };
   public static final String[] childTypes = new String[] { };
   public static final Lazy[] synthesizedAttributes = new Lazy[NExpr.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[0][];
 
   private final Object[] children;
 
@@ -36,12 +35,9 @@ public final class PemptyList extends NExpr {
   }
 
   @Override public String getName() { return "silver:compiler:modification:list:emptyList"; }
-  @Override public int getNumberOfChildren() { return 0; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PemptyList> getProdleton() { return prodleton; }
 
   public static final RTTIManager.Prodleton<PemptyList> prodleton = new RTTIManager.Prodleton<PemptyList>() {
     @Override
@@ -49,14 +45,11 @@ public final class PemptyList extends NExpr {
       reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PemptyList(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false);
     }
-    @Override public PemptyList constructDirect(final Object[] children, final Object[] annotations) { return new PemptyList(null, false); }
     @Override public String getName() { return "silver:compiler:modification:list:emptyList"; }
     @Override public RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return NExpr.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::Expr ::= '[' ']'"; }
     @Override public int getChildCount() { return 0; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

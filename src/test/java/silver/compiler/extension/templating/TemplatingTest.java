@@ -13,6 +13,7 @@ import silver.compiler.Start;
 import silver.compiler.definition.core.NExpr;
 import silver.compiler.definition.core.Papplication;
 import silver.compiler.definition.core.PstringConst;
+import silver.compiler.definition.core.TString_t;
 import silver.compiler.extension.templating.syntax.PbodyCons;
 import silver.compiler.extension.templating.syntax.PbodyOne;
 import silver.compiler.extension.templating.syntax.PbodyOneWater;
@@ -79,17 +80,17 @@ class TemplatingTest {
     for (ConsCell c = (ConsCell)template.synthesized(slot); !c.nil(); c = c.tail()) {
       out.append(out.length() == 0 ? "" : ", ").append(((NExpr)c.head()).synthesized(UNPARSE));
       if (c.head() instanceof PstringConst) {
-        out.append(" at ").append(((PstringConst)c.head()).getChild_s().location);
+        out.append(" at ").append(((TString_t)((PstringConst)c.head()).getChild(0)).location);
       }
     }
     return out.toString();
   }
 
   static String show(Object doc) {
-    if (doc instanceof Pcat) return "cat(" + show(((Pcat)doc).getChild_d1()) + ", " + show(((Pcat)doc).getChild_d2()) + ")";
-    if (doc instanceof Ptext) return "text(" + ((Ptext)doc).getChild_s() + ")";
+    if (doc instanceof Pcat) return "cat(" + show(((Pcat)doc).getChild(0)) + ", " + show(((Pcat)doc).getChild(1)) + ")";
+    if (doc instanceof Ptext) return "text(" + ((Ptext)doc).getChild(0) + ")";
     if (doc instanceof Pnotext) return "notext";
-    return "antiquote(" + ((PantiquoteDoc)doc).getChild_e().synthesized(UNPARSE) + ")";
+    return "antiquote(" + ((NExpr)((PantiquoteDoc)doc).getChild(0)).synthesized(UNPARSE) + ")";
   }
 
   static final int STRING = Init.silver_compiler_extension_templating_stringTemplate__ON__silver_compiler_extension_templating_syntax_TemplateString;

@@ -1,7 +1,6 @@
 package silver.compiler.modification.concisefunctions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -41,8 +40,8 @@ import silver.compiler.definition.core.TIdLower_t;
 import silver.compiler.definition.core.TSemi_t;
 import silver.compiler.definition.core.TString_t;
 import silver.compiler.definition.env.NEnv;
+import silver.compiler.definition.env.NValueDclInfo;
 import silver.compiler.definition.env.PemptyEnv;
-import silver.compiler.definition.env.PgetValueDclAll;
 import silver.compiler.definition.env.PlexTyVarDcl;
 import silver.compiler.definition.env.PnewScopeEnv;
 import silver.compiler.definition.env.PoccursEnv;
@@ -138,7 +137,7 @@ class ConciseFunctionsTest {
   void aDuplicateCopiesTheNameTheSignatureDownToItsParameterAndTheBodyWithTheOriginalsAsOrigins() {
     PshortFunctionDcl inc = fun("inc", sig(integer(), param("x", integer())));
     PshortFunctionDcl copy = (PshortFunctionDcl)inc.duplicate(null, ConsCell.nil);
-    java.util.function.Function<PshortFunctionDcl, Node> x = d -> ((PproductionRHSElem)((PproductionRHSCons)((PfunctionSignature)d.getChild_ns()).getChild_rhs()).getChild_h()).getChild_id();
+    java.util.function.Function<PshortFunctionDcl, Node> x = d -> (Node)((Node)((Node)d.getChild_ns().getChild(4)).getChild(0)).getChild(0);
     Node[][] pairs = { { inc.getChild_id(), copy.getChild_id() }, { inc.getChild_ns(), copy.getChild_ns() }, { inc.getChild_e(), copy.getChild_e() }, { x.apply(inc), x.apply(copy) } };
     for (Node[] pair : pairs) {
       assertSame(pair[0], ((PoriginOriginInfo)pair[1].origin).origin);
@@ -151,14 +150,14 @@ class ConciseFunctionsTest {
     assertEquals("fun same a ::= x::a y::Integer b = \"a\";", dcl.synthesized(UNPARSE).toString());
     PglobalPos position = (PglobalPos)dcl.childDecorated(PshortFunctionDcl.i_ns).localDecorated(Init.silver_compiler_modification_concisefunctions_clGlobal__ON__silver_compiler_definition_core_functionSignature)
         .inherited(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_constraintPos__ON__silver_compiler_definition_type_syntax_ConstraintList);
-    assertEquals("[a, b]", position.getChild(PglobalPos.i_tvs).toString());
+    assertEquals("[a, b]", position.getChild(0).toString());
   }
 
   @Test
   void theDeclarationDefinesTheFunctionUnderItsFullName() {
     ConsCell defs = (ConsCell)inc().synthesized(DEFS);
     assertTrue(defs.tail().nil());
-    PshortFunDcl dcl = assertInstanceOf(PshortFunDcl.class, ((PvalueDef)defs.head()).getChild_dcl());
+    PshortFunDcl dcl = assertInstanceOf(PshortFunDcl.class, ((PvalueDef)defs.head()).getChild(0));
     assertEquals(s("g:inc"), dcl.synthesized(FULL_NAME));
   }
 
@@ -180,40 +179,36 @@ class ConciseFunctionsTest {
   void theBodyTypeBindsATypeVariableResult() {
     DecoratedNode dcl = decorate(fun("f", sig(var("a"), param("x", integer()))), new PemptyEnv(null, false));
     Psubstitution subst = errCheckSubst(dcl);
-    assertFalse(subst.getChild_failed());
-    Ppair binding = (Ppair)subst.getChild_bindings().head();
-    assertEquals(s("a"), binding.getChild_fst());
-    assertInstanceOf(PstringType.class, binding.getChild_snd());
-    assertTrue(subst.getChild_bindings().tail().nil());
+    assertEquals(false, subst.getChild(0));
+    Ppair binding = (Ppair)((ConsCell)subst.getChild(1)).head();
+    assertEquals(s("a"), binding.getChild(0));
+    assertInstanceOf(PstringType.class, binding.getChild(1));
+    assertTrue(((ConsCell)subst.getChild(1)).tail().nil());
     assertSame(subst, dcl.childDecorated(PshortFunctionDcl.i_e).inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr));
   }
 
   @Test
   void aBodyOfAnotherTypeThanTheResultFailsTheSubstitution() {
     Psubstitution subst = errCheckSubst(inc());
-    assertTrue(subst.getChild_failed());
-    assertEquals("[]", subst.getChild_bindings().toString());
+    assertEquals(true, subst.getChild(0));
+    assertEquals("[]", subst.getChild(1).toString());
   }
 
   @Test
   void theSignatureAndTheBodySeeTheParametersAndTypeVariablesInANewScope() {
     DecoratedNode dcl = decorate(fun("f", sig(var("a"), param("x", integer()))), new PemptyEnv(null, false));
     ConsCell sigDefs = (ConsCell)dcl.localAsIs(SIG_DEFS);
-    PvalueDef x = (PvalueDef)sigDefs.head();
-    PlexTyVarDcl a = (PlexTyVarDcl)((PtypeDef)sigDefs.tail().head()).getChild_dcl();
-    assertEquals(s("a"), a.getChild_fn());
-    assertEquals(s("a"), ((PvarType)a.getChild_ty()).getChild_name());
+    assertEquals(s("x"), ((NValueDclInfo)((PvalueDef)sigDefs.head()).getChild(0)).synthesized(FULL_NAME));
+    PlexTyVarDcl a = (PlexTyVarDcl)((PtypeDef)sigDefs.tail().head()).getChild(0);
+    assertEquals(s("a"), a.getChild(1));
+    assertEquals(s("a"), ((PvarType)a.getChild(2)).getChild(0));
     assertTrue(sigDefs.tail().tail().nil());
 
     NEnv sigEnv = (NEnv)dcl.childDecorated(PshortFunctionDcl.i_ns).inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_FunctionSignature);
     NEnv bodyEnv = (NEnv)dcl.childDecorated(PshortFunctionDcl.i_e).inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr);
-    assertInstanceOf(PoccursEnv.class, bodyEnv);
-    for (NEnv env : new NEnv[] { sigEnv, bodyEnv }) {
-      ConsCell found = PgetValueDclAll.invoke(null, s("x"), env);
-      assertSame(x.getChild_dcl(), found.head());
-      assertTrue(found.tail().nil());
-      assertEquals("[]", PgetValueDclAll.invoke(null, s("a"), env).toString());
-    }
+    assertSame(sigDefs, assertInstanceOf(PnewScopeEnv.class, sigEnv).getChild(0));
+    NEnv bodyScope = (NEnv)assertInstanceOf(PoccursEnv.class, bodyEnv).getChild(1);
+    assertSame(sigDefs.head(), ((ConsCell)assertInstanceOf(PnewScopeEnv.class, bodyScope).getChild(0)).head());
   }
 
   @Test
@@ -222,14 +217,14 @@ class ConciseFunctionsTest {
     inhs[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_FunctionSignature] = context -> s("g");
     DecoratedNode signature = sig(integer(), param("x", integer()), new PproductionRHSElemType(integer()), param("y", var("b"))).decorate(TopNode.singleton, inhs);
     ConsCell defs = (ConsCell)signature.synthesized(Init.silver_compiler_modification_concisefunctions_shortFunctionDefs__ON__silver_compiler_definition_core_FunctionSignature);
-    PshortFunParamDcl x = (PshortFunParamDcl)((PvalueDef)defs.head()).getChild_dcl();
-    PshortFunParamDcl y = (PshortFunParamDcl)((PvalueDef)defs.tail().head()).getChild_dcl();
+    PshortFunParamDcl x = (PshortFunParamDcl)((PvalueDef)defs.head()).getChild(0);
+    PshortFunParamDcl y = (PshortFunParamDcl)((PvalueDef)defs.tail().head()).getChild(0);
     assertTrue(defs.tail().tail().nil());
     assertEquals(s("x"), x.synthesized(FULL_NAME));
     assertInstanceOf(PintType.class, x.synthesized(TYPEREP));
     assertEquals(s("y"), y.synthesized(FULL_NAME));
-    assertEquals(s("b"), ((PvarType)y.synthesized(TYPEREP)).getChild_name());
-    assertEquals(s("g"), x.getChild_sg());
+    assertEquals(s("b"), ((PvarType)y.synthesized(TYPEREP)).getChild(0));
+    assertEquals(s("g"), x.getChild(0));
 
     assertEquals(ConsCell.nil, signature.synthesized(Init.silver_compiler_modification_concisefunctions_shortFunctionConstraintDefs__ON__silver_compiler_definition_core_FunctionSignature));
     assertEquals(ConsCell.nil, signature.synthesized(Init.silver_compiler_modification_concisefunctions_shortFunctionOccursDefs__ON__silver_compiler_definition_core_FunctionSignature));

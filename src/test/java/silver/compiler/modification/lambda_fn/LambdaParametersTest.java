@@ -62,7 +62,7 @@ class LambdaParametersTest {
   }
 
   static NValueDclInfo dcl(Object def) {
-    return ((PvalueDef)def).getChild_dcl();
+    return (NValueDclInfo)((PvalueDef)def).getChild(0);
   }
 
   @Test

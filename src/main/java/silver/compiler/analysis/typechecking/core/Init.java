@@ -1,7 +1,5 @@
 package silver.compiler.analysis.typechecking.core;
 
-import common.RTTIManager;
-
 /**
  * The core type checking grammar: the substitution slots of TypeCheck and Expr.
  */
@@ -26,7 +24,6 @@ public class Init {
     silver.compiler.definition.type.Init.init();
     setupInheritedAttributes();
     Pcheck.initProductionAttributeDefinitions();
-    RTTIManager.registerProduction(Pcheck.prodleton);
   }
 
   public static void postInit() {

@@ -17,7 +17,6 @@ public final class PanonEqVertex extends NFlowVertex {
   public static final String[] childNames = new String[] { };
   public static final String[] childTypes = new String[] { };
   public static final Lazy[] synthesizedAttributes = new Lazy[NFlowVertex.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[0][];
 
   private final Object[] children;
 
@@ -26,17 +25,10 @@ public final class PanonEqVertex extends NFlowVertex {
     this.children = new Object[] { };
   }
   @Override public String getName() { return "silver:compiler:definition:flow:ast:anonEqVertex"; }
-  @Override public int getNumberOfChildren() { return 0; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PanonEqVertex> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
   }
 
@@ -46,14 +38,11 @@ public final class PanonEqVertex extends NFlowVertex {
       reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PanonEqVertex(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false);
     }
-    @Override public PanonEqVertex constructDirect(final Object[] children, final Object[] annotations) { return new PanonEqVertex(null, false); }
     @Override public String getName() { return "silver:compiler:definition:flow:ast:anonEqVertex"; }
     @Override public RTTIManager.Nonterminalton<NFlowVertex> getNonterminalton() { return NFlowVertex.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::FlowVertex ::="; }
     @Override public int getChildCount() { return 0; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -15,13 +15,9 @@ import silver.core.PoriginOriginInfo;
  * The equation for inherited attr of the anonymous site fName in prod.
  */
 public final class PanonInhEq extends NFlowDef {
-  public static final int i_prod = 0;
-  public static final int i_fName = 1;
-  public static final int i_attr = 2;
   public static final String[] childNames = new String[] { "prod", "fName", "attr" };
   public static final String[] childTypes = new String[] { "String", "String", "String" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NFlowDef.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 
   private final Object[] children;
 
@@ -33,21 +29,11 @@ public final class PanonInhEq extends NFlowDef {
   public PanonInhEq(final Object c_prod, final Object c_fName, final Object c_attr) {
     this(null, false, c_prod, c_fName, c_attr);
   }
-  public final StringCatter getChild_prod() { return (StringCatter)getChild(i_prod); }
-  public final StringCatter getChild_fName() { return (StringCatter)getChild(i_fName); }
-  public final StringCatter getChild_attr() { return (StringCatter)getChild(i_attr); }
   @Override public String getName() { return "silver:compiler:definition:flow:ast:anonInhEq"; }
-  @Override public int getNumberOfChildren() { return 3; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PanonInhEq> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef] = contribution;
   }
@@ -58,14 +44,11 @@ public final class PanonInhEq extends NFlowDef {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PanonInhEq(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1], c[2]);
     }
-    @Override public PanonInhEq constructDirect(final Object[] children, final Object[] annotations) { return new PanonInhEq(null, false, children[0], children[1], children[2]); }
     @Override public String getName() { return "silver:compiler:definition:flow:ast:anonInhEq"; }
     @Override public RTTIManager.Nonterminalton<NFlowDef> getNonterminalton() { return NFlowDef.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::FlowDef ::= prod::String fName::String attr::String"; }
     @Override public int getChildCount() { return 3; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

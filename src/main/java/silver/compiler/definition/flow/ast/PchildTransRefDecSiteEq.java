@@ -15,13 +15,9 @@ import silver.core.PoriginOriginInfo;
  * A decoration site in prod of a reference to sigName.transAttr.
  */
 public final class PchildTransRefDecSiteEq extends NFlowDef {
-  public static final int i_prod = 0;
-  public static final int i_sigName = 1;
-  public static final int i_transAttr = 2;
   public static final String[] childNames = new String[] { "prod", "sigName", "transAttr" };
   public static final String[] childTypes = new String[] { "String", "String", "String" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NFlowDef.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 
   private final Object[] children;
 
@@ -33,21 +29,11 @@ public final class PchildTransRefDecSiteEq extends NFlowDef {
   public PchildTransRefDecSiteEq(final Object c_prod, final Object c_sigName, final Object c_transAttr) {
     this(null, false, c_prod, c_sigName, c_transAttr);
   }
-  public final StringCatter getChild_prod() { return (StringCatter)getChild(i_prod); }
-  public final StringCatter getChild_sigName() { return (StringCatter)getChild(i_sigName); }
-  public final StringCatter getChild_transAttr() { return (StringCatter)getChild(i_transAttr); }
   @Override public String getName() { return "silver:compiler:definition:flow:ast:childTransRefDecSiteEq"; }
-  @Override public int getNumberOfChildren() { return 3; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PchildTransRefDecSiteEq> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.silver_compiler_definition_flow_ast_refDecSiteContribs__ON__silver_compiler_definition_flow_ast_FlowDef] = contribution;
     synthesizedAttributes[Init.silver_compiler_definition_flow_ast_refPossibleDecSiteContribs__ON__silver_compiler_definition_flow_ast_FlowDef] = contribution;
@@ -60,14 +46,11 @@ public final class PchildTransRefDecSiteEq extends NFlowDef {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PchildTransRefDecSiteEq(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1], c[2]);
     }
-    @Override public PchildTransRefDecSiteEq constructDirect(final Object[] children, final Object[] annotations) { return new PchildTransRefDecSiteEq(null, false, children[0], children[1], children[2]); }
     @Override public String getName() { return "silver:compiler:definition:flow:ast:childTransRefDecSiteEq"; }
     @Override public RTTIManager.Nonterminalton<NFlowDef> getNonterminalton() { return NFlowDef.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::FlowDef ::= prod::String sigName::String transAttr::String"; }
     @Override public int getChildCount() { return 3; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

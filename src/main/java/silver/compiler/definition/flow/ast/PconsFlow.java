@@ -14,16 +14,9 @@ import silver.core.PoriginOriginInfo;
  * A flow definition and the rest of the list; Init gives its equations.
  */
 public final class PconsFlow extends NFlowDefs {
-  public static final int i_h = 0;
-  public static final int i_t = 1;
   public static final String[] childNames = new String[] { "h", "t" };
   public static final String[] childTypes = new String[] { "silver:compiler:definition:flow:ast:FlowDef", "silver:compiler:definition:flow:ast:FlowDefs" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NFlowDefs.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-  static {
-    childInheritedAttributes[i_h] = new Lazy[NFlowDef.num_inh_attrs];
-    childInheritedAttributes[i_t] = new Lazy[NFlowDefs.num_inh_attrs];
-  }
 
   private final Object[] children;
 
@@ -35,21 +28,11 @@ public final class PconsFlow extends NFlowDefs {
   public PconsFlow(final Object c_h, final Object c_t) {
     this(null, false, c_h, c_t);
   }
-  public final NFlowDef getChild_h() { return (NFlowDef)getChild(i_h); }
-  public final NFlowDefs getChild_t() { return (NFlowDefs)getChild(i_t); }
   @Override public String getName() { return "silver:compiler:definition:flow:ast:consFlow"; }
-  @Override public int getNumberOfChildren() { return 2; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
-  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PconsFlow> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
   }
 
@@ -59,14 +42,11 @@ public final class PconsFlow extends NFlowDefs {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PconsFlow(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1]);
     }
-    @Override public PconsFlow constructDirect(final Object[] children, final Object[] annotations) { return new PconsFlow(null, false, children[0], children[1]); }
     @Override public String getName() { return "silver:compiler:definition:flow:ast:consFlow"; }
     @Override public RTTIManager.Nonterminalton<NFlowDefs> getNonterminalton() { return NFlowDefs.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::FlowDefs ::= h::FlowDef t::FlowDefs"; }
     @Override public int getChildCount() { return 2; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

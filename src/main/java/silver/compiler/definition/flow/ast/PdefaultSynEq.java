@@ -15,12 +15,9 @@ import silver.core.PoriginOriginInfo;
  * The default equation for attr on the nonterminal nt.
  */
 public final class PdefaultSynEq extends NFlowDef {
-  public static final int i_nt = 0;
-  public static final int i_attr = 1;
   public static final String[] childNames = new String[] { "nt", "attr" };
   public static final String[] childTypes = new String[] { "String", "String" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NFlowDef.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 
   private final Object[] children;
 
@@ -32,20 +29,11 @@ public final class PdefaultSynEq extends NFlowDef {
   public PdefaultSynEq(final Object c_nt, final Object c_attr) {
     this(null, false, c_nt, c_attr);
   }
-  public final StringCatter getChild_nt() { return (StringCatter)getChild(i_nt); }
-  public final StringCatter getChild_attr() { return (StringCatter)getChild(i_attr); }
   @Override public String getName() { return "silver:compiler:definition:flow:ast:defaultSynEq"; }
-  @Override public int getNumberOfChildren() { return 2; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PdefaultSynEq> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.silver_compiler_definition_flow_ast_defTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDef] = contribution;
     synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef] = contribution;
@@ -57,14 +45,11 @@ public final class PdefaultSynEq extends NFlowDef {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PdefaultSynEq(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1]);
     }
-    @Override public PdefaultSynEq constructDirect(final Object[] children, final Object[] annotations) { return new PdefaultSynEq(null, false, children[0], children[1]); }
     @Override public String getName() { return "silver:compiler:definition:flow:ast:defaultSynEq"; }
     @Override public RTTIManager.Nonterminalton<NFlowDef> getNonterminalton() { return NFlowDef.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::FlowDef ::= nt::String attr::String"; }
     @Override public int getChildCount() { return 2; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -15,16 +15,11 @@ import silver.core.PoriginOriginInfo;
  * The forward equation of prod, using deps.
  */
 public final class PfwdEq extends NFlowDef {
-  public static final int i_prod = 0;
-  public static final int i_deps = 1;
   public static final String[] childNames = new String[] { "prod", "deps" };
   public static final String[] childTypes = new String[] { "String", "[silver:compiler:definition:flow:ast:FlowVertex]" };
   public static final int num_local_attrs = Init.count_local__ON__silver_compiler_definition_flow_ast_fwdEq;
   public static final String[] occurs_local = new String[num_local_attrs];
-  public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
-  public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   public static final Lazy[] synthesizedAttributes = new Lazy[NFlowDef.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 
   private final Object[] children;
 
@@ -36,23 +31,11 @@ public final class PfwdEq extends NFlowDef {
   public PfwdEq(final Object c_prod, final Object c_deps) {
     this(null, false, c_prod, c_deps);
   }
-  public final StringCatter getChild_prod() { return (StringCatter)getChild(i_prod); }
-  public final ConsCell getChild_deps() { return (ConsCell)getChild(i_deps); }
   @Override public String getName() { return "silver:compiler:definition:flow:ast:fwdEq"; }
-  @Override public int getNumberOfChildren() { return 2; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public Lazy getLocal(final int i) { return localAttributes[i]; }
-  @Override public Lazy[] getLocalInheritedAttributes(final int i) { return localInheritedAttributes[i]; }
-  @Override public String getNameOfLocalAttr(final int i) { return occurs_local[i]; }
-  @Override public RTTIManager.Prodleton<PfwdEq> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.silver_compiler_definition_flow_ast_fwdTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDef] = contribution;
     synthesizedAttributes[Init.silver_compiler_definition_flow_ast_nonSuspectContribs__ON__silver_compiler_definition_flow_ast_FlowDef] = contribution;
@@ -65,14 +48,11 @@ public final class PfwdEq extends NFlowDef {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PfwdEq(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1]);
     }
-    @Override public PfwdEq constructDirect(final Object[] children, final Object[] annotations) { return new PfwdEq(null, false, children[0], children[1]); }
     @Override public String getName() { return "silver:compiler:definition:flow:ast:fwdEq"; }
     @Override public RTTIManager.Nonterminalton<NFlowDef> getNonterminalton() { return NFlowDef.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::FlowDef ::= prod::String deps::[FlowVertex]"; }
     @Override public int getChildCount() { return 2; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -17,7 +17,6 @@ public final class PlhsVertexType_real extends NVertexType {
   public static final String[] childNames = new String[] { };
   public static final String[] childTypes = new String[] { };
   public static final Lazy[] synthesizedAttributes = new Lazy[NVertexType.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[0][];
 
   private final Object[] children;
 
@@ -30,17 +29,10 @@ public final class PlhsVertexType_real extends NVertexType {
     this(null, isUniqueInvocation);
   }
   @Override public String getName() { return "silver:compiler:definition:flow:ast:lhsVertexType_real"; }
-  @Override public int getNumberOfChildren() { return 0; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PlhsVertexType_real> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
   }
 
@@ -50,14 +42,11 @@ public final class PlhsVertexType_real extends NVertexType {
       reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PlhsVertexType_real(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false);
     }
-    @Override public PlhsVertexType_real constructDirect(final Object[] children, final Object[] annotations) { return new PlhsVertexType_real(null, false); }
     @Override public String getName() { return "silver:compiler:definition:flow:ast:lhsVertexType_real"; }
     @Override public RTTIManager.Nonterminalton<NVertexType> getNonterminalton() { return NVertexType.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::VertexType ::="; }
     @Override public int getChildCount() { return 0; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

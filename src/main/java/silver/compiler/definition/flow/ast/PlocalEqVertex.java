@@ -15,11 +15,9 @@ import silver.core.PoriginOriginInfo;
  * The equation of the local fName.
  */
 public final class PlocalEqVertex extends NFlowVertex {
-  public static final int i_fName = 0;
   public static final String[] childNames = new String[] { "fName" };
   public static final String[] childTypes = new String[] { "String" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NFlowVertex.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 
   private final Object[] children;
 
@@ -35,19 +33,11 @@ public final class PlocalEqVertex extends NFlowVertex {
   public PlocalEqVertex(final boolean isUniqueInvocation, final Object c_fName) {
     this(null, isUniqueInvocation, c_fName);
   }
-  public final StringCatter getChild_fName() { return (StringCatter)getChild(i_fName); }
   @Override public String getName() { return "silver:compiler:definition:flow:ast:localEqVertex"; }
-  @Override public int getNumberOfChildren() { return 1; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PlocalEqVertex> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
   }
 
@@ -57,14 +47,11 @@ public final class PlocalEqVertex extends NFlowVertex {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PlocalEqVertex(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0]);
     }
-    @Override public PlocalEqVertex constructDirect(final Object[] children, final Object[] annotations) { return new PlocalEqVertex(null, false, children[0]); }
     @Override public String getName() { return "silver:compiler:definition:flow:ast:localEqVertex"; }
     @Override public RTTIManager.Nonterminalton<NFlowVertex> getNonterminalton() { return NFlowVertex.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::FlowVertex ::= fName::String"; }
     @Override public int getChildCount() { return 1; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -15,13 +15,9 @@ import silver.core.PoriginOriginInfo;
  * A pattern rule in prod that matches matchProd and binds vars.
  */
 public final class PpatternRuleEq extends NFlowDef {
-  public static final int i_prod = 0;
-  public static final int i_matchProd = 1;
-  public static final int i_vars = 2;
   public static final String[] childNames = new String[] { "prod", "matchProd", "vars" };
   public static final String[] childTypes = new String[] { "String", "String", "[silver:compiler:definition:flow:ast:PatternVarProjection]" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NFlowDef.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 
   private final Object[] children;
 
@@ -33,21 +29,11 @@ public final class PpatternRuleEq extends NFlowDef {
   public PpatternRuleEq(final Object c_prod, final Object c_matchProd, final Object c_vars) {
     this(null, false, c_prod, c_matchProd, c_vars);
   }
-  public final StringCatter getChild_prod() { return (StringCatter)getChild(i_prod); }
-  public final StringCatter getChild_matchProd() { return (StringCatter)getChild(i_matchProd); }
-  public final ConsCell getChild_vars() { return (ConsCell)getChild(i_vars); }
   @Override public String getName() { return "silver:compiler:definition:flow:ast:patternRuleEq"; }
-  @Override public int getNumberOfChildren() { return 3; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PpatternRuleEq> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef] = contribution;
   }
@@ -58,14 +44,11 @@ public final class PpatternRuleEq extends NFlowDef {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PpatternRuleEq(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1], c[2]);
     }
-    @Override public PpatternRuleEq constructDirect(final Object[] children, final Object[] annotations) { return new PpatternRuleEq(null, false, children[0], children[1], children[2]); }
     @Override public String getName() { return "silver:compiler:definition:flow:ast:patternRuleEq"; }
     @Override public RTTIManager.Nonterminalton<NFlowDef> getNonterminalton() { return NFlowDef.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::FlowDef ::= prod::String matchProd::String vars::[PatternVarProjection]"; }
     @Override public int getChildCount() { return 3; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -15,12 +15,9 @@ import silver.core.PoriginOriginInfo;
  * The production prod of the nonterminal nt.
  */
 public final class PprodFlowDef extends NFlowDef {
-  public static final int i_nt = 0;
-  public static final int i_prod = 1;
   public static final String[] childNames = new String[] { "nt", "prod" };
   public static final String[] childTypes = new String[] { "String", "String" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NFlowDef.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 
   private final Object[] children;
 
@@ -32,20 +29,11 @@ public final class PprodFlowDef extends NFlowDef {
   public PprodFlowDef(final Object c_nt, final Object c_prod) {
     this(null, false, c_nt, c_prod);
   }
-  public final StringCatter getChild_nt() { return (StringCatter)getChild(i_nt); }
-  public final StringCatter getChild_prod() { return (StringCatter)getChild(i_prod); }
   @Override public String getName() { return "silver:compiler:definition:flow:ast:prodFlowDef"; }
-  @Override public int getNumberOfChildren() { return 2; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PprodFlowDef> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDef] = contribution;
     synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef] = contribution;
@@ -57,14 +45,11 @@ public final class PprodFlowDef extends NFlowDef {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PprodFlowDef(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1]);
     }
-    @Override public PprodFlowDef constructDirect(final Object[] children, final Object[] annotations) { return new PprodFlowDef(null, false, children[0], children[1]); }
     @Override public String getName() { return "silver:compiler:definition:flow:ast:prodFlowDef"; }
     @Override public RTTIManager.Nonterminalton<NFlowDef> getNonterminalton() { return NFlowDef.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::FlowDef ::= nt::String prod::String"; }
     @Override public int getChildCount() { return 2; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -15,16 +15,9 @@ import silver.core.PoriginOriginInfo;
  * The decoration in prod of the subterm sigName of parent.
  */
 public final class PsubtermDecEq extends NFlowDef {
-  public static final int i_prod = 0;
-  public static final int i_parent = 1;
-  public static final int i_sigName = 2;
   public static final String[] childNames = new String[] { "prod", "parent", "sigName" };
   public static final String[] childTypes = new String[] { "String", "silver:compiler:definition:flow:ast:VertexType", "String" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NFlowDef.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-  static {
-    childInheritedAttributes[i_parent] = new Lazy[NVertexType.num_inh_attrs];
-  }
 
   private final Object[] children;
 
@@ -36,22 +29,11 @@ public final class PsubtermDecEq extends NFlowDef {
   public PsubtermDecEq(final Object c_prod, final Object c_parent, final Object c_sigName) {
     this(null, false, c_prod, c_parent, c_sigName);
   }
-  public final StringCatter getChild_prod() { return (StringCatter)getChild(i_prod); }
-  public final NVertexType getChild_parent() { return (NVertexType)getChild(i_parent); }
-  public final StringCatter getChild_sigName() { return (StringCatter)getChild(i_sigName); }
   @Override public String getName() { return "silver:compiler:definition:flow:ast:subtermDecEq"; }
-  @Override public int getNumberOfChildren() { return 3; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
-  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PsubtermDecEq> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef] = contribution;
   }
@@ -62,14 +44,11 @@ public final class PsubtermDecEq extends NFlowDef {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PsubtermDecEq(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1], c[2]);
     }
-    @Override public PsubtermDecEq constructDirect(final Object[] children, final Object[] annotations) { return new PsubtermDecEq(null, false, children[0], children[1], children[2]); }
     @Override public String getName() { return "silver:compiler:definition:flow:ast:subtermDecEq"; }
     @Override public RTTIManager.Nonterminalton<NFlowDef> getNonterminalton() { return NFlowDef.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::FlowDef ::= prod::String parent::VertexType sigName::String"; }
     @Override public int getChildCount() { return 3; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

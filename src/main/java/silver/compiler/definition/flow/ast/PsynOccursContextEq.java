@@ -15,12 +15,9 @@ import silver.core.PoriginOriginInfo;
  * The occurs-context equation for synthesized attr in prod.
  */
 public final class PsynOccursContextEq extends NFlowDef {
-  public static final int i_prod = 0;
-  public static final int i_attr = 1;
   public static final String[] childNames = new String[] { "prod", "attr" };
   public static final String[] childTypes = new String[] { "String", "String" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NFlowDef.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 
   private final Object[] children;
 
@@ -32,20 +29,11 @@ public final class PsynOccursContextEq extends NFlowDef {
   public PsynOccursContextEq(final Object c_prod, final Object c_attr) {
     this(null, false, c_prod, c_attr);
   }
-  public final StringCatter getChild_prod() { return (StringCatter)getChild(i_prod); }
-  public final StringCatter getChild_attr() { return (StringCatter)getChild(i_attr); }
   @Override public String getName() { return "silver:compiler:definition:flow:ast:synOccursContextEq"; }
-  @Override public int getNumberOfChildren() { return 2; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PsynOccursContextEq> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef] = contribution;
   }
@@ -56,14 +44,11 @@ public final class PsynOccursContextEq extends NFlowDef {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PsynOccursContextEq(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0], c[1]);
     }
-    @Override public PsynOccursContextEq constructDirect(final Object[] children, final Object[] annotations) { return new PsynOccursContextEq(null, false, children[0], children[1]); }
     @Override public String getName() { return "silver:compiler:definition:flow:ast:synOccursContextEq"; }
     @Override public RTTIManager.Nonterminalton<NFlowDef> getNonterminalton() { return NFlowDef.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::FlowDef ::= prod::String attr::String"; }
     @Override public int getChildCount() { return 2; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

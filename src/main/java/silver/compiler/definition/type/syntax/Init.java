@@ -35,8 +35,6 @@ public class Init {
     RTTIManager.registerProduction(PtypeVariableTypeExpr.prodleton);
     PnilConstraint.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PnilConstraint.prodleton);
-    PglobalPos.initProductionAttributeDefinitions();
-    RTTIManager.registerProduction(PglobalPos.prodleton);
   }
 
   public static void postInit() {

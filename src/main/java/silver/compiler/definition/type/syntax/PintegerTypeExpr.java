@@ -23,7 +23,6 @@ public final class PintegerTypeExpr extends NTypeExpr {
   public static final String[] childNames = new String[] { "_G_0" };
   public static final String[] childTypes = new String[] { "silver:compiler:definition:type:syntax:Integer_tkwd" };
   public static final Lazy[] synthesizedAttributes = new Lazy[NTypeExpr.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 
   private final Object[] children;
 
@@ -42,19 +41,11 @@ public final class PintegerTypeExpr extends NTypeExpr {
     return new PintegerTypeExpr(oi, false, children[i__G_0]);
   }
 
-  public final TInteger_tkwd getChild__G_0() { return (TInteger_tkwd)getChild(i__G_0); }
   @Override public String getName() { return "silver:compiler:definition:type:syntax:integerTypeExpr"; }
-  @Override public int getNumberOfChildren() { return 1; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PintegerTypeExpr> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
       @Override
@@ -89,14 +80,11 @@ public final class PintegerTypeExpr extends NTypeExpr {
       final Object[] c = reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PintegerTypeExpr(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c[0]);
     }
-    @Override public PintegerTypeExpr constructDirect(final Object[] children, final Object[] annotations) { return new PintegerTypeExpr(null, false, children[0]); }
     @Override public String getName() { return "silver:compiler:definition:type:syntax:integerTypeExpr"; }
     @Override public RTTIManager.Nonterminalton<NTypeExpr> getNonterminalton() { return NTypeExpr.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::TypeExpr ::= 'Integer'"; }
     @Override public int getChildCount() { return 1; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -20,7 +20,6 @@ public final class PnilConstraint extends NConstraintList {
   public static final String[] childNames = new String[] { };
   public static final String[] childTypes = new String[] { };
   public static final Lazy[] synthesizedAttributes = new Lazy[NConstraintList.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[0][];
 
   private final Object[] children;
 
@@ -36,17 +35,10 @@ public final class PnilConstraint extends NConstraintList {
   }
 
   @Override public String getName() { return "silver:compiler:definition:type:syntax:nilConstraint"; }
-  @Override public int getNumberOfChildren() { return 0; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
-  @Override public RTTIManager.Prodleton<PnilConstraint> getProdleton() { return prodleton; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it before registering the
-   * production.
-   */
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_type_syntax_ConstraintList] = new Lazy() {
       @Override
@@ -68,14 +60,11 @@ public final class PnilConstraint extends NConstraintList {
       reifyChildren(rules, resultType, childASTs, annotationNames);
       return new PnilConstraint(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false);
     }
-    @Override public PnilConstraint constructDirect(final Object[] children, final Object[] annotations) { return new PnilConstraint(null, false); }
     @Override public String getName() { return "silver:compiler:definition:type:syntax:nilConstraint"; }
     @Override public RTTIManager.Nonterminalton<NConstraintList> getNonterminalton() { return NConstraintList.nonterminalton; }
-    @Override public String getTypeUnparse() { return "top::ConstraintList ::="; }
     @Override public int getChildCount() { return 0; }
     @Override public int getAnnoCount() { return 0; }
     @Override public String[] getChildNames() { return childNames; }
     @Override public String[] getChildTypes() { return childTypes; }
-    @Override public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
   };
 }

@@ -16,11 +16,6 @@ public final class PbodyCons extends NTemplateStringBody {
   public static final int i_item = 0;
   public static final int i_rest = 1;
   public static final Lazy[] synthesizedAttributes = new Lazy[NTemplateStringBody.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-  static {
-    childInheritedAttributes[i_item] = new Lazy[NTemplateStringBodyItem.num_inh_attrs];
-    childInheritedAttributes[i_rest] = new Lazy[NTemplateStringBody.num_inh_attrs];
-  }
 
   private final Object[] children;
 
@@ -39,13 +34,10 @@ public final class PbodyCons extends NTemplateStringBody {
     return new PbodyCons(oi, false, getChild_item().duplicate(null, notes), getChild_rest().duplicate(null, notes));
   }
 
-  public final NTemplateStringBodyItem getChild_item() { return (NTemplateStringBodyItem)getChild(i_item); }
   public final NTemplateStringBody getChild_rest() { return (NTemplateStringBody)getChild(i_rest); }
+  public final NTemplateStringBodyItem getChild_item() { return (NTemplateStringBodyItem)getChild(i_item); }
   @Override public String getName() { return "silver:compiler:extension:templating:syntax:bodyCons"; }
-  @Override public int getNumberOfChildren() { return 2; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
-  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
 }

@@ -15,10 +15,6 @@ import silver.core.PoriginOriginInfo;
 public final class PbodyOne extends NTemplateStringBody {
   public static final int i_item = 0;
   public static final Lazy[] synthesizedAttributes = new Lazy[NTemplateStringBody.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-  static {
-    childInheritedAttributes[i_item] = new Lazy[NTemplateStringBodyItem.num_inh_attrs];
-  }
 
   private final Object[] children;
 
@@ -39,10 +35,7 @@ public final class PbodyOne extends NTemplateStringBody {
 
   public final NTemplateStringBodyItem getChild_item() { return (NTemplateStringBodyItem)getChild(i_item); }
   @Override public String getName() { return "silver:compiler:extension:templating:syntax:bodyOne"; }
-  @Override public int getNumberOfChildren() { return 1; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
-  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
 }

@@ -15,10 +15,6 @@ import silver.core.PoriginOriginInfo;
 public final class PbodyOneWater extends NTemplateStringBody {
   public static final int i_water = 0;
   public static final Lazy[] synthesizedAttributes = new Lazy[NTemplateStringBody.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-  static {
-    childInheritedAttributes[i_water] = new Lazy[NWater.num_inh_attrs];
-  }
 
   private final Object[] children;
 
@@ -39,10 +35,7 @@ public final class PbodyOneWater extends NTemplateStringBody {
 
   public final NWater getChild_water() { return (NWater)getChild(i_water); }
   @Override public String getName() { return "silver:compiler:extension:templating:syntax:bodyOneWater"; }
-  @Override public int getNumberOfChildren() { return 1; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
-  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
 }

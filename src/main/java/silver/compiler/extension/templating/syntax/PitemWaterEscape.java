@@ -16,11 +16,6 @@ public final class PitemWaterEscape extends NTemplateStringBodyItem {
   public static final int i_water = 0;
   public static final int i_nonwater = 1;
   public static final Lazy[] synthesizedAttributes = new Lazy[NTemplateStringBodyItem.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-  static {
-    childInheritedAttributes[i_water] = new Lazy[NWater.num_inh_attrs];
-    childInheritedAttributes[i_nonwater] = new Lazy[NNonWater.num_inh_attrs];
-  }
 
   private final Object[] children;
 
@@ -39,13 +34,10 @@ public final class PitemWaterEscape extends NTemplateStringBodyItem {
     return new PitemWaterEscape(oi, false, getChild_water().duplicate(null, notes), getChild_nonwater().duplicate(null, notes));
   }
 
-  public final NWater getChild_water() { return (NWater)getChild(i_water); }
   public final NNonWater getChild_nonwater() { return (NNonWater)getChild(i_nonwater); }
+  public final NWater getChild_water() { return (NWater)getChild(i_water); }
   @Override public String getName() { return "silver:compiler:extension:templating:syntax:itemWaterEscape"; }
-  @Override public int getNumberOfChildren() { return 2; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
-  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
 }

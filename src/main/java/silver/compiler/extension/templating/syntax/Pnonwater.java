@@ -18,10 +18,6 @@ public final class Pnonwater extends NNonWater {
   public static final int i_e = 1;
   public static final int i__G_2 = 2;
   public static final Lazy[] synthesizedAttributes = new Lazy[NNonWater.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-  static {
-    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
-  }
 
   private final Object[] children;
 
@@ -40,14 +36,9 @@ public final class Pnonwater extends NNonWater {
     return new Pnonwater(oi, false, children[i__G_0], getChild_e().duplicate(null, notes), children[i__G_2]);
   }
 
-  public final TOpenEscape_t getChild__G_0() { return (TOpenEscape_t)getChild(i__G_0); }
   public final NExpr getChild_e() { return (NExpr)getChild(i_e); }
-  public final TCloseEscape_t getChild__G_2() { return (TCloseEscape_t)getChild(i__G_2); }
   @Override public String getName() { return "silver:compiler:extension:templating:syntax:nonwater"; }
-  @Override public int getNumberOfChildren() { return 3; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
-  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
 }

@@ -16,11 +16,6 @@ public final class PsingleLineBodyCons extends NSingleLineTemplateStringBody {
   public static final int i_item = 0;
   public static final int i_rest = 1;
   public static final Lazy[] synthesizedAttributes = new Lazy[NSingleLineTemplateStringBody.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-  static {
-    childInheritedAttributes[i_item] = new Lazy[NSingleLineTemplateStringBodyItem.num_inh_attrs];
-    childInheritedAttributes[i_rest] = new Lazy[NSingleLineTemplateStringBody.num_inh_attrs];
-  }
 
   private final Object[] children;
 
@@ -39,13 +34,10 @@ public final class PsingleLineBodyCons extends NSingleLineTemplateStringBody {
     return new PsingleLineBodyCons(oi, false, getChild_item().duplicate(null, notes), getChild_rest().duplicate(null, notes));
   }
 
-  public final NSingleLineTemplateStringBodyItem getChild_item() { return (NSingleLineTemplateStringBodyItem)getChild(i_item); }
   public final NSingleLineTemplateStringBody getChild_rest() { return (NSingleLineTemplateStringBody)getChild(i_rest); }
+  public final NSingleLineTemplateStringBodyItem getChild_item() { return (NSingleLineTemplateStringBodyItem)getChild(i_item); }
   @Override public String getName() { return "silver:compiler:extension:templating:syntax:singleLineBodyCons"; }
-  @Override public int getNumberOfChildren() { return 2; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
-  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
 }

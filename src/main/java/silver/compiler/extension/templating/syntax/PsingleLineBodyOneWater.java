@@ -15,10 +15,6 @@ import silver.core.PoriginOriginInfo;
 public final class PsingleLineBodyOneWater extends NSingleLineTemplateStringBody {
   public static final int i_water = 0;
   public static final Lazy[] synthesizedAttributes = new Lazy[NSingleLineTemplateStringBody.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-  static {
-    childInheritedAttributes[i_water] = new Lazy[NSingleLineWater.num_inh_attrs];
-  }
 
   private final Object[] children;
 
@@ -39,10 +35,7 @@ public final class PsingleLineBodyOneWater extends NSingleLineTemplateStringBody
 
   public final NSingleLineWater getChild_water() { return (NSingleLineWater)getChild(i_water); }
   @Override public String getName() { return "silver:compiler:extension:templating:syntax:singleLineBodyOneWater"; }
-  @Override public int getNumberOfChildren() { return 1; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
-  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
 }

@@ -16,11 +16,6 @@ public final class PsingleLineItemWaterEscape extends NSingleLineTemplateStringB
   public static final int i_water = 0;
   public static final int i_nonwater = 1;
   public static final Lazy[] synthesizedAttributes = new Lazy[NSingleLineTemplateStringBodyItem.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-  static {
-    childInheritedAttributes[i_water] = new Lazy[NSingleLineWater.num_inh_attrs];
-    childInheritedAttributes[i_nonwater] = new Lazy[NNonWater.num_inh_attrs];
-  }
 
   private final Object[] children;
 
@@ -42,10 +37,7 @@ public final class PsingleLineItemWaterEscape extends NSingleLineTemplateStringB
   public final NSingleLineWater getChild_water() { return (NSingleLineWater)getChild(i_water); }
   public final NNonWater getChild_nonwater() { return (NNonWater)getChild(i_nonwater); }
   @Override public String getName() { return "silver:compiler:extension:templating:syntax:singleLineItemWaterEscape"; }
-  @Override public int getNumberOfChildren() { return 2; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
-  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
 }

@@ -15,10 +15,6 @@ import silver.core.PoriginOriginInfo;
 public final class PsingleLineTemplateString extends NSingleLineTemplateString {
   public static final int i_body = 0;
   public static final Lazy[] synthesizedAttributes = new Lazy[NSingleLineTemplateString.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-  static {
-    childInheritedAttributes[i_body] = new Lazy[NSingleLineTemplateStringBody.num_inh_attrs];
-  }
 
   private final Object[] children;
 
@@ -39,10 +35,7 @@ public final class PsingleLineTemplateString extends NSingleLineTemplateString {
 
   public final NSingleLineTemplateStringBody getChild_body() { return (NSingleLineTemplateStringBody)getChild(i_body); }
   @Override public String getName() { return "silver:compiler:extension:templating:syntax:singleLineTemplateString"; }
-  @Override public int getNumberOfChildren() { return 1; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
-  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
 }

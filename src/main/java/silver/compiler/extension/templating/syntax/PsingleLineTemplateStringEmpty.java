@@ -14,7 +14,6 @@ import silver.core.PoriginOriginInfo;
  */
 public final class PsingleLineTemplateStringEmpty extends NSingleLineTemplateString {
   public static final Lazy[] synthesizedAttributes = new Lazy[NSingleLineTemplateString.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[0][];
 
   private final Object[] children;
 
@@ -30,9 +29,7 @@ public final class PsingleLineTemplateStringEmpty extends NSingleLineTemplateStr
   }
 
   @Override public String getName() { return "silver:compiler:extension:templating:syntax:singleLineTemplateStringEmpty"; }
-  @Override public int getNumberOfChildren() { return 0; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
 }

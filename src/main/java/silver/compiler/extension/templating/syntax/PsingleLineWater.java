@@ -18,7 +18,6 @@ import silver.langutil.pp.Ptext;
 public final class PsingleLineWater extends NSingleLineWater {
   public static final int i_text = 0;
   public static final Lazy[] synthesizedAttributes = new Lazy[NSingleLineWater.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 
   private final Object[] children;
 
@@ -37,17 +36,11 @@ public final class PsingleLineWater extends NSingleLineWater {
     return new PsingleLineWater(oi, false, children[i_text]);
   }
 
-  public final StringCatter getChild_text() { return (StringCatter)getChild(i_text); }
   @Override public String getName() { return "silver:compiler:extension:templating:syntax:singleLineWater"; }
-  @Override public int getNumberOfChildren() { return 1; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
 
-  /**
-   * Installs this production's own equations; the grammar's Init runs it.
-   */
   static void initProductionAttributeDefinitions() {
     // The water's string is its text as written.
     synthesizedAttributes[Init.silver_compiler_extension_templating_syntax_waterString__ON__silver_compiler_extension_templating_syntax_SingleLineWater] = new Lazy() {

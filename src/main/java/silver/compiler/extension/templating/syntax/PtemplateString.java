@@ -15,10 +15,6 @@ import silver.core.PoriginOriginInfo;
 public final class PtemplateString extends NTemplateString {
   public static final int i_body = 0;
   public static final Lazy[] synthesizedAttributes = new Lazy[NTemplateString.num_syn_attrs];
-  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-  static {
-    childInheritedAttributes[i_body] = new Lazy[NTemplateStringBody.num_inh_attrs];
-  }
 
   private final Object[] children;
 
@@ -39,10 +35,7 @@ public final class PtemplateString extends NTemplateString {
 
   public final NTemplateStringBody getChild_body() { return (NTemplateStringBody)getChild(i_body); }
   @Override public String getName() { return "silver:compiler:extension:templating:syntax:templateString"; }
-  @Override public int getNumberOfChildren() { return 1; }
   @Override public Object getChild(final int i) { return children[i] = Util.demand(children[i]); }
   @Override public Object getChildLazy(final int i) { return children[i]; }
-  @Override public boolean isChildDecorable(final int i) { return childInheritedAttributes[i] != null; }
   @Override public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
-  @Override public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
 }

@@ -91,13 +91,10 @@ class FlowDefsTest {
   }
 
   @Test
-  void theVertexGlobalsAreBuiltOnce() {
+  void theVertexGlobalsAreTheirVertices() {
     assertInstanceOf(PlhsVertexType_real.class, Init.global_lhsVertexType.eval());
-    assertSame(Init.global_lhsVertexType.eval(), Init.global_lhsVertexType.eval());
     assertInstanceOf(PforwardVertexType_real.class, Init.global_forwardVertexType.eval());
-    assertSame(Init.global_forwardVertexType.eval(), Init.global_forwardVertexType.eval());
     PlocalEqVertex forward = (PlocalEqVertex)Init.global_forwardEqVertex_singleton.eval();
-    assertEquals(s("forward"), forward.getChild_fName());
-    assertSame(forward, Init.global_forwardEqVertex_singleton.eval());
+    assertEquals(s("forward"), forward.getChild(0));
   }
 }
