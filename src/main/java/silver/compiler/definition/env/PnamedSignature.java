@@ -1,13 +1,14 @@
 package silver.compiler.definition.env;
 
-import common.AppendCell;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
-import common.StringCatter;
+import common.OriginContext;
 import common.Util;
 import silver.compiler.definition.type.PvarType;
+import silver.core.Isilver_core_Eq_String;
 import silver.core.NOriginInfo;
+import silver.core.Pnub;
 
 /**
  * A function's signature as the environment holds it: its full name, its parameters and its result.
@@ -39,7 +40,7 @@ public final class PnamedSignature extends NNamedSignature {
     synthesizedAttributes[Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return freeVariables((ConsCell)context.childAsIs(i_inputElements), freeVariables(new ConsCell(context.childAsIs(i_outputElement), ConsCell.nil), ConsCell.nil));
+        return Pnub.invoke(new OriginContext(context.getNode(), null), new Isilver_core_Eq_String(), typeVariables(new ConsCell(context.childAsIs(i_outputElement), context.childAsIs(i_inputElements))));
       }
     };
     synthesizedAttributes[Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature] = new Lazy() {
@@ -56,16 +57,13 @@ public final class PnamedSignature extends NNamedSignature {
     };
   }
 
-  /** Adds to found, in order, each type variable of the elements' types that found lacks. */
-  private static ConsCell freeVariables(final ConsCell elements, final ConsCell found) {
+  /** The names of the type variables among the elements' types, in order, repeats included. */
+  private static ConsCell typeVariables(final ConsCell elements) {
     if (elements.nil()) {
-      return found;
+      return ConsCell.nil;
     }
     final Object type = ((NNamedSignatureElement)elements.head()).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement);
-    return freeVariables(elements.tail(), type instanceof PvarType && !contains(found, ((PvarType)type).getChild_name()) ? AppendCell.append(found, new ConsCell(((PvarType)type).getChild_name(), ConsCell.nil)) : found);
-  }
-
-  private static boolean contains(final ConsCell list, final Object item) {
-    return !list.nil() && (list.head().equals(item) || contains(list.tail(), item));
+    final ConsCell rest = typeVariables(elements.tail());
+    return type instanceof PvarType ? new ConsCell(((PvarType)type).getChild_name(), rest) : rest;
   }
 }

@@ -1,6 +1,5 @@
 package silver.compiler.modification.lambda_fn;
 
-import common.CollectionAttribute;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
@@ -10,7 +9,6 @@ import common.RTTIManager;
 import common.TypeRep;
 import common.Util;
 import silver.compiler.definition.core.NName;
-import silver.compiler.definition.core.TColonColon_t;
 import silver.compiler.definition.env.PvalueDef;
 import silver.compiler.definition.type.syntax.NTypeExpr;
 import silver.core.NAST;
@@ -65,19 +63,13 @@ public final class PlambdaRHSElemIdTy extends NLambdaRHSElem {
   static void initProductionAttributeDefinitions() {
     // One definition: the parameter's declaration, with the Name child's name, the written type,
     // the lambda's id and the parameter's position. Every part is passed lazily.
-    if (synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaDefs__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] == null) {
-      synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaDefs__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = new CAlambdaDefs(Init.silver_compiler_modification_lambda_fn_lambdaDefs__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem);
-    }
-    ((CollectionAttribute)synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaDefs__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem]).setBase(new Lazy() {
+    setBase(synthesizedAttributes, Init.silver_compiler_modification_lambda_fn_lambdaDefs__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem, new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return new ConsCell(new PvalueDef(new PlambdaParamDcl(context.childDecoratedSynthesizedLazy(i_id, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), context.childDecoratedSynthesizedLazy(i_t, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), context.contextInheritedLazy(Init.silver_compiler_modification_lambda_fn_givenLambdaId__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem), context.contextInheritedLazy(Init.silver_compiler_modification_lambda_fn_givenLambdaParamIndex__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem))), ConsCell.nil);
       }
     });
-    if (synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] == null) {
-      synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = new CAlambdaBoundVars(Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem);
-    }
-    ((CollectionAttribute)synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem]).setBase(new Lazy() {
+    setBase(synthesizedAttributes, Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem, new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return new ConsCell(context.childDecoratedSynthesizedLazy(i_id, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), ConsCell.nil);
