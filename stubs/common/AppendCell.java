@@ -21,7 +21,13 @@ public final class AppendCell extends ConsCell {
 
   private ConsCell value() {
     if (value == null) {
-      final ConsCell l = (ConsCell)Util.demand(left);
+      ConsCell l = (ConsCell)Util.demand(left);
+      // A run of appends whose left lists are empty is walked here, not by a recursion as deep as the run.
+      Object next;
+      while (l.nil() && (next = Util.demand(right)) instanceof AppendCell && ((AppendCell)next).value == null) {
+        l = (ConsCell)Util.demand(((AppendCell)next).left);
+        right = ((AppendCell)next).right;
+      }
       value = l.nil() ? (ConsCell)Util.demand(right) : new ConsCell(l.headLazy(), append(new Thunk<ConsCell>(l::tail), right));
       left = right = null;
     }

@@ -61,10 +61,11 @@ class FlowDefsTest {
   @Test
   void aLongListFoldsWithoutForcingItsTailAtOnce() {
     NFlowDefs defs = new PnilFlow(null, false);
-    for (int i = 0; i < 20000; i++) {
+    for (int i = 0; i < 100000; i++) {
       defs = new PconsFlow(new PsynEq(s("plus"), s("value"), ConsCell.nil), defs);
     }
-    assertEquals(20000, items(defs.synthesized(Init.silver_compiler_definition_flow_ast_synTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs)).size());
+    assertEquals(100000, items(defs.synthesized(Init.silver_compiler_definition_flow_ast_synTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs)).size());
+    assertEquals(List.of(), items(defs.synthesized(Init.silver_compiler_definition_flow_ast_inhTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs)));
   }
 
   @Test
