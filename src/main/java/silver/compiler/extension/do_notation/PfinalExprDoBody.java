@@ -83,7 +83,7 @@ public final class PfinalExprDoBody extends NDoBody {
   public static final int[] localInhContextTypeVars = new int[PfinalExprDoBody.num_local_attrs];
 
   static {
-    PfinalExprDoBody.childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    PfinalExprDoBody.childInheritedAttributes[PfinalExprDoBody.i_e] = new Lazy[NExpr.num_inh_attrs];
   }
 
   private Object child_e;
@@ -132,9 +132,9 @@ public final class PfinalExprDoBody extends NDoBody {
     // Only the expression child is decorable; index 1 is the semicolon terminal and indexes past 1
     // have no child.
     switch (index) {
-      case 0:
+      case PfinalExprDoBody.i_e:
         return true;
-      case 1:
+      case PfinalExprDoBody.i__G_0:
         return false;
       default:
         return false;
@@ -144,9 +144,9 @@ public final class PfinalExprDoBody extends NDoBody {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case PfinalExprDoBody.i_e:
         return this.getChild_e();
-      case 1:
+      case PfinalExprDoBody.i__G_0:
         return this.getChild__G_0();
       default:
         return null;
@@ -156,9 +156,9 @@ public final class PfinalExprDoBody extends NDoBody {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case PfinalExprDoBody.i_e:
         return this.child_e;
-      case 1:
+      case PfinalExprDoBody.i__G_0:
         return this.child__G_0;
       default:
         return null;
@@ -198,7 +198,7 @@ public final class PfinalExprDoBody extends NDoBody {
   public Node evalUndecorate(final DecoratedNode context) {
     // Undecorating rebuilds the node from the undecorated form of child 0, while the terminal is
     // reused as stored because it was never decorated.
-    return new PfinalExprDoBody(this.origin, context.childUndecoratedLazy(0), this.child__G_0);
+    return new PfinalExprDoBody(this.origin, context.childUndecoratedLazy(PfinalExprDoBody.i_e), this.child__G_0);
   }
 
   @Override
@@ -308,8 +308,6 @@ public final class PfinalExprDoBody extends NDoBody {
       return new PfinalExprDoBody(c_e, c__G_0);
     }
 
-    // Access methods and other declared members required by prodleton interface
-
     @Override
     public String getName() {
       return "silver:compiler:extension:do_notation:finalExprDoBody";
@@ -400,14 +398,10 @@ public final class PfinalExprDoBody extends NDoBody {
 
   public static final class Factory extends NodeFactory<NDoBody> {
 
-    // Access methods and other declared members outside of factory interface
-
     @Override
     public final String toString() {
       return "silver:compiler:extension:do_notation:finalExprDoBody";
     }
-
-    // Access methods and other declared members required by factory interface
 
     @Override
     public final NDoBody invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
@@ -434,7 +428,7 @@ public final class PfinalExprDoBody extends NDoBody {
       final common.OriginContext originCtx = context.originCtx;
       // The unparse is the expression's unparse followed by ";"; for example, "pure(x)" becomes
       // "pure(x);".
-      return new StringCatter((StringCatter)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new StringCatter(";"));
+      return new StringCatter((StringCatter)context.childDecorated(PfinalExprDoBody.i_e).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new StringCatter(";"));
     }
   
     public final NLocation getSourceLocation() {
@@ -494,7 +488,7 @@ public final class PfinalExprDoBody extends NDoBody {
      public final Object eval(final DecoratedNode context) {
       final common.OriginContext originCtx = context.originCtx;
       // The transformed result is just the bare expression; there is no bind left to nest under.
-      return (Object)((NExpr)context.childDecorated(0).undecorate());
+      return (NExpr)context.childDecorated(PfinalExprDoBody.i_e).undecorate();
     }
   
     public final NLocation getSourceLocation() {
@@ -525,7 +519,7 @@ public final class PfinalExprDoBody extends NDoBody {
      public final Object eval(final DecoratedNode context) {
       final common.OriginContext originCtx = context.originCtx;
       // mdo leaves a final expression unchanged, so the node's own undecorated form is returned.
-      return (Object)((NDoBody)context.undecorate());
+      return (NDoBody)context.undecorate();
     }
   
     public final NLocation getSourceLocation() {

@@ -206,15 +206,15 @@ public final class PfinalReturnDoBody extends silver.compiler.extension.do_notat
    * When a redex is given, the origin records both this node and the redex; otherwise only this
    * node. Only e is duplicated, the terminals are shared.
    */
-  public final silver.compiler.extension.do_notation.NDoBody duplicate(final common.Node redex, final common.ConsCell stitched_trees) {
+  public final silver.compiler.extension.do_notation.NDoBody duplicate(final common.Node redex, final common.ConsCell notes) {
     final NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, stitched_trees, true, stitched_trees, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, stitched_trees, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
     }
     // e is forced here by getChild_e before it is duplicated.
-    return new PfinalReturnDoBody(oi, this.childReturn, this.getChild_e().duplicate(null, stitched_trees), this.childSemi);
+    return new PfinalReturnDoBody(oi, this.childReturn, this.getChild_e().duplicate(null, notes), this.childSemi);
   }
 
   public final silver.compiler.extension.do_notation.NDoBody updateOriginInfo(final NOriginInfo oi) {

@@ -172,8 +172,8 @@ public final class PfalsePattern extends NPattern {
   }
   
   @Override
-  public boolean getLocalIsForward(final int childIndex) {
-    return localIsForward[childIndex];
+  public boolean getLocalIsForward(final int i) {
+    return localIsForward[i];
   }
 
   @Override
@@ -238,7 +238,7 @@ public final class PfalsePattern extends NPattern {
 	// identically and compare equal when sorted.
 	silver.compiler.extension.patternmatching.PfalsePattern.synthesizedAttributes[silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
-            OriginContext originCtx = (OriginContext)context.originCtx;
+            OriginContext originCtx = context.originCtx;
 			return new StringCatter("false");}
 		 public final NLocation getSourceLocation() {
 		  return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_agnosis@2/grammars/silver/compiler/extension/patternmatching/PatternTypes.sv"), Integer.valueOf(270), Integer.valueOf(16), Integer.valueOf(270), Integer.valueOf(23), Integer.valueOf(7961), Integer.valueOf(7968));
@@ -248,7 +248,7 @@ public final class PfalsePattern extends NPattern {
 	// A literal pattern binds nothing, so its variable list is empty.
 	silver.compiler.extension.patternmatching.PfalsePattern.synthesizedAttributes[silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_patternVars__ON__silver_compiler_extension_patternmatching_Pattern] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
-            OriginContext originCtx = (OriginContext)context.originCtx;
+            OriginContext originCtx = context.originCtx;
 			return ConsCell.nil;}
 		 public final NLocation getSourceLocation() {
 		  return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_agnosis@2/grammars/silver/compiler/extension/patternmatching/PatternTypes.sv"), Integer.valueOf(272), Integer.valueOf(20), Integer.valueOf(272), Integer.valueOf(22), Integer.valueOf(7993), Integer.valueOf(7995));
@@ -258,7 +258,7 @@ public final class PfalsePattern extends NPattern {
 	// The pattern has no sub-patterns, so this list is empty.
 	silver.compiler.extension.patternmatching.PfalsePattern.synthesizedAttributes[silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_patternSubPatternList__ON__silver_compiler_extension_patternmatching_Pattern] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
-            OriginContext originCtx = (OriginContext)context.originCtx;
+            OriginContext originCtx = context.originCtx;
 			return ConsCell.nil;}
 		 public final NLocation getSourceLocation() {
 		  return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_agnosis@2/grammars/silver/compiler/extension/patternmatching/PatternTypes.sv"), Integer.valueOf(273), Integer.valueOf(30), Integer.valueOf(273), Integer.valueOf(32), Integer.valueOf(8027), Integer.valueOf(8029));
@@ -267,7 +267,7 @@ public final class PfalsePattern extends NPattern {
 	
 	silver.compiler.extension.patternmatching.PfalsePattern.synthesizedAttributes[silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_patternSortKey__ON__silver_compiler_extension_patternmatching_Pattern] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
-            OriginContext originCtx = (OriginContext)context.originCtx;
+            OriginContext originCtx = context.originCtx;
 			return new StringCatter("false");}
 		 public final NLocation getSourceLocation() {
 		  return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_agnosis@2/grammars/silver/compiler/extension/patternmatching/PatternTypes.sv"), Integer.valueOf(274), Integer.valueOf(23), Integer.valueOf(274), Integer.valueOf(30), Integer.valueOf(8054), Integer.valueOf(8061));
@@ -278,7 +278,7 @@ public final class PfalsePattern extends NPattern {
 	// but not a list pattern.
 	silver.compiler.extension.patternmatching.PfalsePattern.synthesizedAttributes[silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_isPrimitivePattern__ON__silver_compiler_extension_patternmatching_Pattern] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
-            OriginContext originCtx = (OriginContext)context.originCtx;
+            OriginContext originCtx = context.originCtx;
 			return true;}
 		 public final NLocation getSourceLocation() {
 		  return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_agnosis@2/grammars/silver/compiler/extension/patternmatching/PatternTypes.sv"), Integer.valueOf(276), Integer.valueOf(27), Integer.valueOf(276), Integer.valueOf(31), Integer.valueOf(8091), Integer.valueOf(8095));
@@ -287,7 +287,7 @@ public final class PfalsePattern extends NPattern {
 	
 	silver.compiler.extension.patternmatching.PfalsePattern.synthesizedAttributes[silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_isBoolPattern__ON__silver_compiler_extension_patternmatching_Pattern] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
-            OriginContext originCtx = (OriginContext)context.originCtx;
+            OriginContext originCtx = context.originCtx;
 			return true;}
 		 public final NLocation getSourceLocation() {
 		  return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_agnosis@2/grammars/silver/compiler/extension/patternmatching/PatternTypes.sv"), Integer.valueOf(277), Integer.valueOf(22), Integer.valueOf(277), Integer.valueOf(26), Integer.valueOf(8119), Integer.valueOf(8123));
@@ -296,7 +296,7 @@ public final class PfalsePattern extends NPattern {
 	
 	silver.compiler.extension.patternmatching.PfalsePattern.synthesizedAttributes[silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_isListPattern__ON__silver_compiler_extension_patternmatching_Pattern] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
-            OriginContext originCtx = (OriginContext)context.originCtx;
+            OriginContext originCtx = context.originCtx;
 			return false;}
 		 public final NLocation getSourceLocation() {
 		  return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_agnosis@2/grammars/silver/compiler/extension/patternmatching/PatternTypes.sv"), Integer.valueOf(278), Integer.valueOf(22), Integer.valueOf(278), Integer.valueOf(27), Integer.valueOf(8147), Integer.valueOf(8152));
