@@ -163,7 +163,7 @@ public class Init {
         if(base != null) {
           common.ConsCell result = (common.ConsCell)base.eval(context);
           for (int i = 0; i < getPieces().size(); i++) {
-            result = common.AppendCell.append(result, (common.ConsCell)((common.Lazy)getPieces().get(i)).eval(context));
+            result = common.AppendCell.append(result, (common.ConsCell)getPieces().get(i).eval(context));
           }
           return result;
         }
@@ -484,7 +484,7 @@ public class Init {
 
                                           @Override
                                           public final DecoratedNode eval() {
-                                            return (DecoratedNode)matchExpr2.eval();
+                                            return matchExpr2.eval();
                                           }
                                         });
                                         return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
@@ -495,7 +495,7 @@ public class Init {
 
                                               @Override
                                               public final DecoratedNode eval() {
-                                                return (DecoratedNode)matchExpr1.eval();
+                                                return matchExpr1.eval();
                                               }
                                             });
                                             // The list always has exactly one entry, ending in

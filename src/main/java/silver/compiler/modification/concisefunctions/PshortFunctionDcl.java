@@ -101,9 +101,9 @@ public final class PshortFunctionDcl extends NAGDcl {
     public static final int[] childInhContextTypeVars = new int[] { -1, -1, -1, -1, -1, -1 };
     public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 
-    static { childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs]; }
-    static { childInheritedAttributes[2] = new Lazy[NFunctionSignature.num_inh_attrs]; }
-    static { childInheritedAttributes[4] = new Lazy[NExpr.num_inh_attrs]; }
+    static { childInheritedAttributes[i_id] = new Lazy[NName.num_inh_attrs]; }
+    static { childInheritedAttributes[i_ns] = new Lazy[NFunctionSignature.num_inh_attrs]; }
+    static { childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs]; }
 
     private Object child_fun;
     private Object child_id;
@@ -185,12 +185,12 @@ public final class PshortFunctionDcl extends NAGDcl {
     @Override
     public boolean isChildDecorable(final int index) {
         switch(index) {
-        case 0: return false;
-        case 1: return true;
-        case 2: return true;
-        case 3: return false;
-        case 4: return true;
-        case 5: return false;
+        case i__G_5: return false;
+        case i_id: return true;
+        case i_ns: return true;
+        case i__G_2: return false;
+        case i_e: return true;
+        case i__G_0: return false;
         default: return false;
         }
     }
@@ -202,12 +202,12 @@ public final class PshortFunctionDcl extends NAGDcl {
     @Override
     public Object getChild(final int index) {
         switch(index) {
-        case 0: return getChild__G_5();
-        case 1: return getChild_id();
-        case 2: return getChild_ns();
-        case 3: return getChild__G_2();
-        case 4: return getChild_e();
-        case 5: return getChild__G_0();
+        case i__G_5: return getChild__G_5();
+        case i_id: return getChild_id();
+        case i_ns: return getChild_ns();
+        case i__G_2: return getChild__G_2();
+        case i_e: return getChild_e();
+        case i__G_0: return getChild__G_0();
         default: return null;
         }
     }
@@ -215,12 +215,12 @@ public final class PshortFunctionDcl extends NAGDcl {
     @Override
     public Object getChildLazy(final int index) {
         switch(index) {
-        case 0: return child_fun;
-        case 1: return child_id;
-        case 2: return child_ns;
-        case 3: return child_equal;
-        case 4: return child_e;
-        case 5: return child_semi;
+        case i__G_5: return child_fun;
+        case i_id: return child_id;
+        case i_ns: return child_ns;
+        case i__G_2: return child_equal;
+        case i_e: return child_e;
+        case i__G_0: return child_semi;
         default: return null;
         }
     }
@@ -261,7 +261,7 @@ public final class PshortFunctionDcl extends NAGDcl {
      */
     @Override
     public Node evalUndecorate(final DecoratedNode context) {
-        return new PshortFunctionDcl(origin, this.child_fun, context.childUndecoratedLazy(1), context.childUndecoratedLazy(2), this.child_equal, context.childUndecoratedLazy(4), this.child_semi);
+        return new PshortFunctionDcl(origin, this.child_fun, context.childUndecoratedLazy(i_id), context.childUndecoratedLazy(i_ns), this.child_equal, context.childUndecoratedLazy(i_e), this.child_semi);
     }
     @Override
     public boolean hasForward() {
@@ -469,16 +469,16 @@ public final class PshortFunctionDcl extends NAGDcl {
                 return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new StringCatter("fun "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
                     @Override
                     public final Object eval() {
-                        return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new StringCatter((StringCatter)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name), new StringCatter(" ")), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+                        return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new StringCatter((StringCatter)context.childDecorated(i_id).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name), new StringCatter(" ")), new Thunk<Object>(new Thunk.Evaluable<Object>() {
                             @Override
                             public final Object eval() {
-                                return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_FunctionSignature), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+                                return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_ns, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_FunctionSignature), new Thunk<Object>(new Thunk.Evaluable<Object>() {
                                     @Override
                                     public final Object eval() {
                                         return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new StringCatter(" = "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
                                             @Override
                                             public final Object eval() {
-                                                return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(4, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new StringCatter(";") }, null);
+                                                return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new StringCatter(";") }, null);
                                             }
                                         } )}, null);
                                     }
@@ -496,7 +496,7 @@ public final class PshortFunctionDcl extends NAGDcl {
 ;
         // grammarName, config and compiledGrammars are copied unchanged from this declaration down
         // to the decorated children.
-        PshortFunctionDcl.childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Name] = new Lazy() {
+        PshortFunctionDcl.childInheritedAttributes[i_id][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Name] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -508,7 +508,7 @@ public final class PshortFunctionDcl extends NAGDcl {
             }
         }
 ;
-        PshortFunctionDcl.childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_FunctionSignature] = new Lazy() {
+        PshortFunctionDcl.childInheritedAttributes[i_ns][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_FunctionSignature] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -520,7 +520,7 @@ public final class PshortFunctionDcl extends NAGDcl {
             }
         }
 ;
-        PshortFunctionDcl.childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        PshortFunctionDcl.childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -532,7 +532,7 @@ public final class PshortFunctionDcl extends NAGDcl {
             }
         }
 ;
-        PshortFunctionDcl.childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        PshortFunctionDcl.childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -544,7 +544,7 @@ public final class PshortFunctionDcl extends NAGDcl {
             }
         }
 ;
-        PshortFunctionDcl.childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Name] = new Lazy() {
+        PshortFunctionDcl.childInheritedAttributes[i_id][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Name] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -556,7 +556,7 @@ public final class PshortFunctionDcl extends NAGDcl {
             }
         }
 ;
-        PshortFunctionDcl.childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_FunctionSignature] = new Lazy() {
+        PshortFunctionDcl.childInheritedAttributes[i_ns][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_FunctionSignature] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -568,7 +568,7 @@ public final class PshortFunctionDcl extends NAGDcl {
             }
         }
 ;
-        PshortFunctionDcl.childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        PshortFunctionDcl.childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -588,7 +588,7 @@ public final class PshortFunctionDcl extends NAGDcl {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
-                return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_FunctionSignature), context.childDecoratedSynthesizedLazy(4, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr) }, null);
+                return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_ns, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_FunctionSignature), context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr) }, null);
             }
             @Override
             public final NLocation getSourceLocation() {
@@ -605,7 +605,7 @@ public final class PshortFunctionDcl extends NAGDcl {
                 return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl), new Thunk<Object>(new Thunk.Evaluable<Object>() {
                     @Override
                     public final Object eval() {
-                        return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new StringCatter(":"), context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name) }, null);
+                        return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new StringCatter(":"), context.childDecoratedSynthesizedLazy(i_id, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name) }, null);
                     }
                 } )}, null);
             }
@@ -619,7 +619,7 @@ public final class PshortFunctionDcl extends NAGDcl {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
-                return context.childDecorated(2).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_core_FunctionSignature);
+                return context.childDecorated(i_ns).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_core_FunctionSignature);
             }
             @Override
             public final NLocation getSourceLocation() {
@@ -637,7 +637,7 @@ public final class PshortFunctionDcl extends NAGDcl {
                 return new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
                     @Override
                     public final Object eval() {
-                        return PshortFunDef.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl), context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name), context.localAsIsLazy(Init.silver_compiler_modification_concisefunctions_namedSig__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl));
+                        return PshortFunDef.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl), context.childDecoratedSynthesizedLazy(i_id, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name), context.localAsIsLazy(Init.silver_compiler_modification_concisefunctions_namedSig__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl));
                     }
                 } ), ConsCell.nil);
             }
@@ -652,7 +652,7 @@ public final class PshortFunctionDcl extends NAGDcl {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
-                return new Pcheck(false, context.childDecoratedSynthesizedLazy(4, silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), new Thunk(new Thunk.Evaluable<Object>() {
+                return new Pcheck(false, context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), new Thunk(new Thunk.Evaluable<Object>() {
                     @Override
                     public final Object eval() {
                         return new OriginContext(context.getNode(), null).attrAccessCopy((NType)((Decorable)((NNamedSignature)context.localAsIs(Init.silver_compiler_modification_concisefunctions_namedSig__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, (Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement));
@@ -667,7 +667,7 @@ public final class PshortFunctionDcl extends NAGDcl {
 ;
         // The body is typechecked from an empty substitution. The check then continues from the
         // body's resulting substitution.
-        PshortFunctionDcl.childInheritedAttributes[4][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        PshortFunctionDcl.childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -683,7 +683,7 @@ public final class PshortFunctionDcl extends NAGDcl {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
-                return context.childDecorated(4).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+                return context.childDecorated(i_e).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
             }
             @Override
             public final NLocation getSourceLocation() {
@@ -693,7 +693,7 @@ public final class PshortFunctionDcl extends NAGDcl {
 ;
         // The final substitution for both the body and the check is the check's output. This lets
         // the body's types resolve against the declared result type.
-        PshortFunctionDcl.childInheritedAttributes[4][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        PshortFunctionDcl.childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -735,7 +735,7 @@ public final class PshortFunctionDcl extends NAGDcl {
                 } ), Integer.valueOf(1) }, null)).booleanValue()) ? new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
                     @Override
                     public final Object eval() {
-                        return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(1), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+                        return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_id), new Thunk<Object>(new Thunk.Evaluable<Object>() {
                             @Override
                             public final Object eval() {
                                 return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new StringCatter("Value '"), new Thunk<Object>(new Thunk.Evaluable<Object>() {
@@ -759,7 +759,7 @@ public final class PshortFunctionDcl extends NAGDcl {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
-                return context.childDecorated(2).synthesized(Init.silver_compiler_modification_concisefunctions_shortFunctionDefs__ON__silver_compiler_definition_core_FunctionSignature);
+                return context.childDecorated(i_ns).synthesized(Init.silver_compiler_modification_concisefunctions_shortFunctionDefs__ON__silver_compiler_definition_core_FunctionSignature);
             }
             @Override
             public final NLocation getSourceLocation() {
@@ -773,7 +773,7 @@ public final class PshortFunctionDcl extends NAGDcl {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
-                return Pnub.invoke(new OriginContext(context.getNode(), null), new Isilver_core_Eq_String(), context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_core_FunctionSignature));
+                return Pnub.invoke(new OriginContext(context.getNode(), null), new Isilver_core_Eq_String(), context.childDecoratedSynthesizedLazy(i_ns, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_core_FunctionSignature));
             }
             @Override
             public final NLocation getSourceLocation() {
@@ -785,7 +785,7 @@ public final class PshortFunctionDcl extends NAGDcl {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
-                return PaddNewLexicalTyVars.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl), context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_core_FunctionSignature), context.localAsIsLazy(Init.silver_compiler_modification_concisefunctions_allLexicalTyVars__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl));
+                return PaddNewLexicalTyVars.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl), context.childDecoratedSynthesizedLazy(i_ns, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_core_FunctionSignature), context.localAsIsLazy(Init.silver_compiler_modification_concisefunctions_allLexicalTyVars__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl));
             }
             @Override
             public final NLocation getSourceLocation() {
@@ -794,7 +794,7 @@ public final class PshortFunctionDcl extends NAGDcl {
         }
 );
         // The signature receives the fully qualified name, not the bare identifier.
-        PshortFunctionDcl.childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_core_signatureName__ON__silver_compiler_definition_core_FunctionSignature] = new Lazy() {
+        PshortFunctionDcl.childInheritedAttributes[i_ns][silver.compiler.definition.core.Init.silver_compiler_definition_core_signatureName__ON__silver_compiler_definition_core_FunctionSignature] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -808,7 +808,7 @@ public final class PshortFunctionDcl extends NAGDcl {
 ;
         // The signature sees its own definitions in a new scope on top of the surrounding
         // environment.
-        PshortFunctionDcl.childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_FunctionSignature] = new Lazy() {
+        PshortFunctionDcl.childInheritedAttributes[i_ns][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_FunctionSignature] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -822,14 +822,14 @@ public final class PshortFunctionDcl extends NAGDcl {
 ;
         // The body sees the signature definitions and constraint definitions in a new scope, plus
         // the occurs definitions from the signature layered on the outer environment.
-        PshortFunctionDcl.childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        PshortFunctionDcl.childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
-                return new PoccursEnv(false, context.childDecoratedSynthesizedLazy(2, Init.silver_compiler_modification_concisefunctions_shortFunctionOccursDefs__ON__silver_compiler_definition_core_FunctionSignature), new PnewScopeEnv(false, new Thunk(new Thunk.Evaluable<Object>() {
+                return new PoccursEnv(false, context.childDecoratedSynthesizedLazy(i_ns, Init.silver_compiler_modification_concisefunctions_shortFunctionOccursDefs__ON__silver_compiler_definition_core_FunctionSignature), new PnewScopeEnv(false, new Thunk(new Thunk.Evaluable<Object>() {
                     @Override
                     public final Object eval() {
-                        return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.localAsIsLazy(Init.silver_compiler_modification_concisefunctions_sigDefs__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl), context.childDecoratedSynthesizedLazy(2, Init.silver_compiler_modification_concisefunctions_shortFunctionConstraintDefs__ON__silver_compiler_definition_core_FunctionSignature) }, null);
+                        return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.localAsIsLazy(Init.silver_compiler_modification_concisefunctions_sigDefs__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl), context.childDecoratedSynthesizedLazy(i_ns, Init.silver_compiler_modification_concisefunctions_shortFunctionConstraintDefs__ON__silver_compiler_definition_core_FunctionSignature) }, null);
                     }
                 } ), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl)));
             }
@@ -841,7 +841,7 @@ public final class PshortFunctionDcl extends NAGDcl {
 ;
         // The body is evaluated in a function context built from the named signature and this
         // production's flow graph.
-        PshortFunctionDcl.childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        PshortFunctionDcl.childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -853,7 +853,7 @@ public final class PshortFunctionDcl extends NAGDcl {
             }
         }
 ;
-        PshortFunctionDcl.childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        PshortFunctionDcl.childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -866,7 +866,7 @@ public final class PshortFunctionDcl extends NAGDcl {
         }
 ;
         // The body is marked as a root expression with empty origin rules.
-        PshortFunctionDcl.childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        PshortFunctionDcl.childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
