@@ -275,8 +275,8 @@ public class Init {
 				
 				public final Object eval(final common.DecoratedNode context){
 					final common.OriginContext originCtx = context.originCtx;
-					return ((common.DecoratedNode)context
-						.childDecorated(0))
+					return context
+						.childDecorated(0)
 						.synthesized(Init.silver_compiler_extension_templating_stringTemplate__ON__silver_compiler_extension_templating_syntax_TemplateStringBody);
 				}
 				public final NLocation getSourceLocation() {
@@ -293,8 +293,8 @@ public class Init {
 				
 				public final Object eval(final common.DecoratedNode context){
 					final common.OriginContext originCtx = context.originCtx;
-					return ((common.DecoratedNode)context
-						.childDecorated(0))
+					return context
+						.childDecorated(0)
 						.synthesized(Init.silver_compiler_extension_templating_ppTemplate__ON__silver_compiler_extension_templating_syntax_TemplateStringBody);
 				}
 				public final NLocation getSourceLocation() {
@@ -365,8 +365,8 @@ public class Init {
 				
 				public final Object eval(final common.DecoratedNode context){
 					final common.OriginContext originCtx = context.originCtx;
-					return ((common.DecoratedNode)context
-						.childDecorated(0))
+					return context
+						.childDecorated(0)
 						.synthesized(Init.silver_compiler_extension_templating_stringTemplate__ON__silver_compiler_extension_templating_syntax_SingleLineTemplateStringBody);
 				}
 				public final NLocation getSourceLocation() {
@@ -383,8 +383,8 @@ public class Init {
 				
 				public final Object eval(final common.DecoratedNode context){
 					final common.OriginContext originCtx = context.originCtx;
-					return ((common.DecoratedNode)context
-						.childDecorated(0))
+					return context
+						.childDecorated(0)
 						.synthesized(Init.silver_compiler_extension_templating_ppTemplate__ON__silver_compiler_extension_templating_syntax_SingleLineTemplateStringBody);
 				}
 				public final NLocation getSourceLocation() {
@@ -498,8 +498,8 @@ public class Init {
 				
 				public final Object eval(final common.DecoratedNode context){
 					final common.OriginContext originCtx = context.originCtx;
-					return ((common.DecoratedNode)context
-						.childDecorated(0))
+					return context
+						.childDecorated(0)
 						.synthesized(Init.silver_compiler_extension_templating_stringTemplate__ON__silver_compiler_extension_templating_syntax_TemplateStringBodyItem);
 				}
 				public final NLocation getSourceLocation() {
@@ -516,8 +516,8 @@ public class Init {
 				
 				public final Object eval(final common.DecoratedNode context){
 					final common.OriginContext originCtx = context.originCtx;
-					return ((common.DecoratedNode)context
-						.childDecorated(0))
+					return context
+						.childDecorated(0)
 						.synthesized(Init.silver_compiler_extension_templating_ppTemplate__ON__silver_compiler_extension_templating_syntax_TemplateStringBodyItem);
 				}
 				public final NLocation getSourceLocation() {
@@ -590,8 +590,8 @@ public class Init {
 				
 				public final Object eval(final common.DecoratedNode context){
 					final common.OriginContext originCtx = context.originCtx;
-					return ((common.DecoratedNode)context
-						.childDecorated(0))
+					return context
+						.childDecorated(0)
 						.synthesized(silver.compiler.extension.templating.syntax.Init.silver_compiler_extension_templating_syntax_waterDoc__ON__silver_compiler_extension_templating_syntax_Water);
 				}
 				public final NLocation getSourceLocation() {
@@ -651,8 +651,8 @@ public class Init {
 				
 				public final Object eval(final common.DecoratedNode context){
 					final common.OriginContext originCtx = context.originCtx;
-					return ((common.DecoratedNode)context
-						.childDecorated(0))
+					return context
+						.childDecorated(0)
 						.synthesized(Init.silver_compiler_extension_templating_stringTemplate__ON__silver_compiler_extension_templating_syntax_SingleLineTemplateStringBodyItem);
 				}
 				public final NLocation getSourceLocation() {
@@ -669,8 +669,8 @@ public class Init {
 				
 				public final Object eval(final common.DecoratedNode context){
 					final common.OriginContext originCtx = context.originCtx;
-					return ((common.DecoratedNode)context
-						.childDecorated(0))
+					return context
+						.childDecorated(0)
 						.synthesized(Init.silver_compiler_extension_templating_ppTemplate__ON__silver_compiler_extension_templating_syntax_SingleLineTemplateStringBodyItem);
 				}
 				public final NLocation getSourceLocation() {
@@ -740,8 +740,8 @@ public class Init {
 				
 				public final Object eval(final common.DecoratedNode context){
 					final common.OriginContext originCtx = context.originCtx;
-					return ((common.DecoratedNode)context
-						.childDecorated(0))
+					return context
+						.childDecorated(0)
 						.synthesized(silver.compiler.extension.templating.syntax.Init.silver_compiler_extension_templating_syntax_waterDoc__ON__silver_compiler_extension_templating_syntax_SingleLineWater);
 				}
 				public final NLocation getSourceLocation() {
@@ -836,8 +836,8 @@ public class Init {
 				
 				public final Object eval(final common.DecoratedNode context){
 					final common.OriginContext originCtx = context.originCtx;
-					return ((common.DecoratedNode)context
-						.childDecorated(0))
+					return context
+						.childDecorated(0)
 						.synthesized(Init.silver_compiler_extension_templating_stringTemplate__ON__silver_compiler_extension_templating_syntax_NonWater);
 				}
 				public final NLocation getSourceLocation() {
@@ -854,8 +854,8 @@ public class Init {
 				
 				public final Object eval(final common.DecoratedNode context){
 					final common.OriginContext originCtx = context.originCtx;
-					return ((common.DecoratedNode)context
-						.childDecorated(0))
+					return context
+						.childDecorated(0)
 						.synthesized(Init.silver_compiler_extension_templating_ppTemplate__ON__silver_compiler_extension_templating_syntax_NonWater);
 				}
 				public final NLocation getSourceLocation() {
@@ -949,8 +949,8 @@ public class Init {
 				
 				public final Object eval(final common.DecoratedNode context){
 					final common.OriginContext originCtx = context.originCtx;
-					return ((common.DecoratedNode)context
-						.childDecorated(0))
+					return context
+						.childDecorated(0)
 						.synthesized(Init.silver_compiler_extension_templating_stringTemplate__ON__silver_compiler_extension_templating_syntax_NonWater);
 				}
 				public final NLocation getSourceLocation() {
@@ -967,8 +967,8 @@ public class Init {
 				
 				public final Object eval(final common.DecoratedNode context){
 					final common.OriginContext originCtx = context.originCtx;
-					return ((common.DecoratedNode)context
-						.childDecorated(0))
+					return context
+						.childDecorated(0)
 						.synthesized(Init.silver_compiler_extension_templating_ppTemplate__ON__silver_compiler_extension_templating_syntax_NonWater);
 				}
 				public final NLocation getSourceLocation() {
