@@ -1,9 +1,7 @@
 package silver.compiler.definition.core;
 
 import common.Lazy;
-import common.StringCatter;
 import common.Util;
-import silver.compiler.definition.env.NNamedSignature;
 import silver.core.NOriginInfo;
 
 /**

@@ -1,9 +1,7 @@
 package silver.compiler.definition.env;
 
 import common.Lazy;
-import common.StringCatter;
 import common.Util;
-import silver.compiler.definition.type.NType;
 import silver.core.NOriginInfo;
 
 /**

@@ -3,7 +3,6 @@ package silver.compiler.definition.env;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Util;
-import silver.compiler.definition.type.NType;
 import silver.core.NOriginInfo;
 
 /**

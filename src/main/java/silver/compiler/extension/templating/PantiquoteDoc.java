@@ -6,7 +6,6 @@ import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
 import common.Util;
-import silver.compiler.definition.core.NExpr;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
 import silver.core.PoriginOriginInfo;

@@ -5,13 +5,11 @@ import common.DecoratedNode;
 import common.Lazy;
 import common.OriginsUtil;
 import common.RTTIManager;
-import common.StringCatter;
 import common.TypeRep;
 import common.Util;
 import silver.compiler.definition.env.NNamedSignature;
 import silver.compiler.definition.env.NValueDclInfo;
 import silver.core.NAST;
-import silver.core.NLocation;
 import silver.core.NOriginInfo;
 import silver.core.PoriginOriginInfo;
 

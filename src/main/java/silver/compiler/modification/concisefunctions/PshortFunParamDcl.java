@@ -5,13 +5,10 @@ import common.DecoratedNode;
 import common.Lazy;
 import common.OriginsUtil;
 import common.RTTIManager;
-import common.StringCatter;
 import common.TypeRep;
 import common.Util;
 import silver.compiler.definition.env.NValueDclInfo;
-import silver.compiler.definition.type.NType;
 import silver.core.NAST;
-import silver.core.NLocation;
 import silver.core.NOriginInfo;
 import silver.core.PoriginOriginInfo;
 

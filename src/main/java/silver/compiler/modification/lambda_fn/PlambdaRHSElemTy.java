@@ -8,8 +8,6 @@ import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
 import common.Util;
-import silver.compiler.definition.core.TColonColon_t;
-import silver.compiler.definition.core.TUnderscore_t;
 import silver.compiler.definition.type.syntax.NTypeExpr;
 import silver.core.NAST;
 import silver.core.NOriginInfo;

@@ -8,7 +8,6 @@ import common.RTTIManager;
 import common.TypeRep;
 import common.Util;
 import silver.compiler.definition.core.NExpr;
-import silver.compiler.definition.core.TColonColon_t;
 import silver.core.NAST;
 import silver.core.NOriginInfo;
 import silver.core.PoriginAndRedexOriginInfo;

@@ -3,7 +3,6 @@ package silver.compiler.analysis.typechecking.core;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Util;
-import silver.compiler.definition.type.NType;
 import silver.compiler.definition.type.PcomposeSubst;
 import silver.compiler.definition.type.Punify;
 import silver.core.NOriginInfo;

@@ -4,7 +4,6 @@ import common.ConsCell;
 import common.Lazy;
 import common.OriginsUtil;
 import common.RTTIManager;
-import common.StringCatter;
 import common.TypeRep;
 import common.Util;
 import silver.core.NAST;

@@ -1,8 +1,6 @@
 package silver.compiler.definition.type.syntax;
 
-import common.ConsCell;
 import common.Lazy;
-import common.StringCatter;
 import common.Util;
 import silver.core.NOriginInfo;
 

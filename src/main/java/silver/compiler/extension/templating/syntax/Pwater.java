@@ -5,7 +5,6 @@ import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
 import common.OriginsUtil;
-import common.StringCatter;
 import common.Util;
 import silver.core.NOriginInfo;
 import silver.core.PoriginAndRedexOriginInfo;
